@@ -1,0 +1,331 @@
+package com.sun.javafx.tools.fxd.loader.impl.factory.scene.paint;
+
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.TypeInfo;
+import com.sun.javafx.runtime.annotation.Public;
+import com.sun.javafx.runtime.location.SequenceVariable;
+import com.sun.javafx.runtime.sequence.Sequence;
+import com.sun.javafx.tools.fxd.FXDObjectElement;
+import com.sun.javafx.tools.fxd.LoadContext;
+import com.sun.javafx.tools.fxd.PreviewContext;
+import com.sun.javafx.tools.fxd.TargetProfile;
+import com.sun.javafx.tools.fxd.loader.impl.core.ElementFactory;
+import com.sun.javafx.tools.fxd.loader.impl.type.Convertor;
+import com.sun.javafx.tools.fxd.loader.impl.type.CycleMethodType;
+import com.sun.javafx.tools.fxd.loader.impl.type.StopType;
+
+import java.util.Enumeration;
+
+import javafx.scene.paint.CycleMethod;
+import javafx.scene.paint.LinearGradient;
+
+/**
+ * Builds LinearGradient values. Attributes are first collected into local variables, and the
+ * gradient is constructed only after all have been read. This lets each value be set before
+ * complete$ runs.
+ */
+@Public
+public class LinearGradientFactory extends ElementFactory implements FXObject {
+    /**
+     * Maps each LinearGradient variable slot to the case number used in create. GETMAP builds it
+     * lazily.
+     */
+    static short[] MAP$javafx$scene$paint$LinearGradient;
+
+    @Override
+    @Public
+    public Object create(final FXDObjectElement source, final LoadContext context) {
+        Object t = null;
+        SequenceVariable tmp_stops$var = SequenceVariable.make(TypeInfo.getTypeInfo());
+        Object tmp_0 = null;
+        int tmp_1 = 0;
+        float tmp_2 = 0.0f;
+        float tmp_3 = 0.0f;
+        float tmp_4 = 0.0f;
+        float tmp_5 = 0.0f;
+        boolean tmp_6 = false;
+        CycleMethod tmp_7 = null;
+        // The context must be a PreviewContext or null, or this cast throws ClassCastException.
+        final PreviewContext tc = (PreviewContext) context;
+        // These are the values for attributes the element lacks: 0 for coordinates, false for
+        // proportional and null for cycleMethod. They are still written into the gradient, because
+        // all seven slots are assigned explicitly rather than through applyDefaults$.
+        float vStartX = tmp_2;
+        float vStartY = tmp_3;
+        float vEndX = tmp_4;
+        float vEndY = tmp_5;
+        boolean vProportional = tmp_6;
+        CycleMethod vCycleMethod = tmp_7;
+        // Starts empty, so an element without stops yields a gradient with an empty stops
+        // sequence.
+        tmp_stops$var.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+        Enumeration enumOfKeys = source != null ? source.getAttrNames() : null;
+        if (tc != null) {
+            tc.incrementElementCount();
+        }
+        for (; ((enumOfKeys != null)) && enumOfKeys.hasMoreElements();) {
+            Object unused_0 = null;
+            Object nextVal = null;
+
+            String key = "";
+            key = (String) (nextVal = enumOfKeys != null ? enumOfKeys.nextElement() : null);
+            // A null name becomes "" and is reported as a missing name below.
+            String attrName = key != null ? key : "";
+            Object value = null;
+            value = source != null ? source.getAttrValue(attrName) : null;
+            if ("".equals(attrName)) {
+                if (tc != null) {
+                    tc.parseReport("Missing attribute name");
+                }
+                continue;
+            }
+            else {
+                if ("startX".equals(attrName)) {
+                    TargetProfile target = null;
+                    target = tc != null ? tc.get$profile() : null;
+                    // With a null tc the target is null, so every attribute is skipped without a
+                    // report and keeps its default.
+                    if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
+                        vStartX = Convertor.obj2num(value);
+                        continue;
+                    }
+                    else {
+                        String error = null;
+                        error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "startX", tc != null ? tc.get$profile() : null);
+                        if (tc != null) {
+                            tc.parseReport(error);
+                        }
+                        continue;
+                    }
+                }
+                else {
+                    if ("startY".equals(attrName)) {
+                        TargetProfile target = null;
+                        target = tc != null ? tc.get$profile() : null;
+                        if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
+                            vStartY = Convertor.obj2num(value);
+                            continue;
+                        }
+                        else {
+                            String error = null;
+                            error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "startY", tc != null ? tc.get$profile() : null);
+                            if (tc != null) {
+                                tc.parseReport(error);
+                            }
+                            continue;
+                        }
+                    }
+                    else {
+                        if ("endX".equals(attrName)) {
+                            TargetProfile target = null;
+                            target = tc != null ? tc.get$profile() : null;
+                            if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
+                                vEndX = Convertor.obj2num(value);
+                                continue;
+                            }
+                            else {
+                                String error = null;
+                                error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "endX", tc != null ? tc.get$profile() : null);
+                                if (tc != null) {
+                                    tc.parseReport(error);
+                                }
+                                continue;
+                            }
+                        }
+                        else {
+                            if ("endY".equals(attrName)) {
+                                TargetProfile target = null;
+                                target = tc != null ? tc.get$profile() : null;
+                                if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
+                                    vEndY = Convertor.obj2num(value);
+                                    continue;
+                                }
+                                else {
+                                    String error = null;
+                                    error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "endY", tc != null ? tc.get$profile() : null);
+                                    if (tc != null) {
+                                        tc.parseReport(error);
+                                    }
+                                    continue;
+                                }
+                            }
+                            else {
+                                if ("proportional".equals(attrName)) {
+                                    TargetProfile target = null;
+                                    target = tc != null ? tc.get$profile() : null;
+                                    if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
+                                        vProportional = Convertor.obj2bool(value);
+                                        continue;
+                                    }
+                                    else {
+                                        String error = null;
+                                        error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "proportional", tc != null ? tc.get$profile() : null);
+                                        if (tc != null) {
+                                            tc.parseReport(error);
+                                        }
+                                        continue;
+                                    }
+                                }
+                                else {
+                                    if ("cycleMethod".equals(attrName)) {
+                                        TargetProfile target = null;
+                                        target = tc != null ? tc.get$profile() : null;
+                                        if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
+                                            vCycleMethod = CycleMethodType.valueOf(value);
+                                            continue;
+                                        }
+                                        else {
+                                            String error = null;
+                                            error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "cycleMethod", tc != null ? tc.get$profile() : null);
+                                            if (tc != null) {
+                                                tc.parseReport(error);
+                                            }
+                                            continue;
+                                        }
+                                    }
+                                    else {
+                                        if ("stops".equals(attrName)) {
+                                            TargetProfile target = null;
+                                            target = tc != null ? tc.get$profile() : null;
+                                            if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
+                                                tmp_stops$var.setAsSequence(StopType.obj2stops(value, tc));
+                                                continue;
+                                            }
+                                            else {
+                                                String error = null;
+                                                error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "stops", tc != null ? tc.get$profile() : null);
+                                                if (tc != null) {
+                                                    tc.parseReport(error);
+                                                }
+                                                continue;
+                                            }
+                                        }
+                                        else {
+                                            // Unknown names are reported as not found. There is no
+                                            // superclass fallback here, unlike ImageViewFactory.
+                                            String error = null;
+                                            error = String.format(PreviewContext.get$MSG_ATTR_NOT_FOUND(), "javafx.scene.paint", "LinearGradient", attrName);
+                                            if (tc != null) {
+                                                tc.parseReport(error);
+                                            }
+                                            continue;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The true argument defers initialization, so create runs the phases itself: triggers,
+        // then the collected values or defaults slot by slot, then complete$.
+        t = new LinearGradient(true);
+        boolean done = false;
+        LinearGradient gradient = (LinearGradient) t;
+        gradient.addTriggers$();
+        done = true;
+        // translates each variable slot of LinearGradient to the attribute it is initialized from
+        short[] map = GETMAP$javafx$scene$paint$LinearGradient();
+        // done is already true here, so the loop visits every slot up to gradient.count$().
+        for (int index = 0; index < (! done ? 0 : gradient.count$()); index++) {
+            // Cases 1 to 7 follow the order of the offsets passed in GETMAP. Every other slot
+            // receives its own default.
+            switch (map[index]) {
+            case 1:
+                gradient.set$startX((float) vStartX);
+                break;
+            case 2:
+                gradient.set$startY((float) vStartY);
+                break;
+            case 3:
+                gradient.set$endX((float) vEndX);
+                break;
+            case 4:
+                gradient.set$endY((float) vEndY);
+                break;
+            case 5:
+                gradient.set$proportional((boolean) vProportional);
+                break;
+            case 6:
+                gradient.set$cycleMethod((CycleMethod) vCycleMethod);
+                break;
+            case 7:
+                gradient.loc$stops().setAsSequence(tmp_stops$var.getAsSequence());
+                break;
+            default:
+                gradient.applyDefaults$(index);
+                break;
+            }
+        }
+        done = false;
+        gradient.complete$();
+        done = true;
+        return t;
+    }
+
+    /**
+     * Returns the very object passed in. No copy is made and the context is unused.
+     */
+    @Override
+    @Public
+    public Object clone(final Object source, final LoadContext context) {
+        Object t = null;
+        t = source;
+        return t;
+    }
+    /**
+     * -1 means the count is not computed yet. The first call to VCNT$() caches it.
+     */
+    public static int VCNT$ = -1;
+
+    public static int VCNT$() {
+        if (((LinearGradientFactory.VCNT$ == -1))) {
+            // No slots are added here, so the count equals ElementFactory's plus 0.
+            LinearGradientFactory.VCNT$ = ElementFactory.VCNT$() + 0;
+        }
+        return LinearGradientFactory.VCNT$;
+    }
+
+    @Override
+    public int count$() {
+        return LinearGradientFactory.VCNT$();
+    }
+
+    /**
+     * Built on first use and reused afterwards. Its size comes from LinearGradient.VCNT$(), and it
+     * marks the seven offsets in the order the switch in create expects.
+     */
+    public static short[] GETMAP$javafx$scene$paint$LinearGradient() {
+        if (MAP$javafx$scene$paint$LinearGradient == null) {
+            MAP$javafx$scene$paint$LinearGradient = FXBase.makeInitMap$(LinearGradient.VCNT$(),
+                    new int[]{LinearGradient.VOFF$startX, LinearGradient.VOFF$startY, LinearGradient.VOFF$endX,
+                    LinearGradient.VOFF$endY, LinearGradient.VOFF$proportional, LinearGradient.VOFF$cycleMethod,
+                    LinearGradient.VOFF$stops});
+        }
+        return MAP$javafx$scene$paint$LinearGradient;
+    }
+
+    /**
+     * Runs the three phases in fixed order. The one-argument constructor does not call this.
+     */
+    @Override
+    public void initialize$() {
+        this.addTriggers$();
+        this.applyDefaults$();
+        this.complete$();
+    }
+
+    public LinearGradientFactory() {
+        this(false);
+        initialize$();
+    }
+
+    /**
+     * Leaves initialize$ to the caller.
+     */
+    public LinearGradientFactory(final boolean arg$read$fxObject) {
+        super(arg$read$fxObject);
+    }
+}

@@ -1,0 +1,193 @@
+package com.sun.javafx.tools.fxd.loader.impl.factory.scene.paint;
+
+import com.sun.javafx.runtime.annotation.Public;
+
+/**
+ * Package: javafx.scene.paint
+ */
+@Public public class StopFactory extends com.sun.javafx.tools.fxd.loader.impl.core.ElementFactory implements com.sun.javafx.runtime.FXObject {
+    public static int VCNT$ = -1;
+    static short[] MAP$javafx$scene$paint$Stop;
+
+    /**
+     * Both Stop fields are always assigned from the locals. A missing offset gives 0 and a missing
+     * color gives null, not Stop's own defaults. No range check is made on offset here.
+     */
+    @Override
+    @Public
+public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final com.sun.javafx.tools.fxd.LoadContext context) {
+    //save original this value
+    final com.sun.javafx.tools.fxd.loader.impl.factory.scene.paint.StopFactory savedThis=this;
+    //local var inicialization
+    java.lang.Object operationObject = null;
+    Object newObject = null;
+    int switchTag = 0;
+    float offset = 0.0f;
+    javafx.scene.paint.Color color = null;
+    final com.sun.javafx.runtime.sequence.Sequence<? extends com.sun.javafx.tools.fxd.LoadContext> onFinish = null;
+    // Throws ClassCastException for a context that is not a PreviewContext. With a null context
+    // nothing passes the profile check, so every attribute is dropped without a report.
+    final com.sun.javafx.tools.fxd.PreviewContext parseContext = (com.sun.javafx.tools.fxd.PreviewContext)context;
+    java.util.Enumeration attrNames = (((src != null)?src.getAttrNames():null));
+    if (parseContext != null) {
+        (parseContext).incrementElementCount();
+        
+    }
+    while((attrNames != null) && (attrNames.hasMoreElements())) {
+        newObject = null;
+        String token = "";
+        final java.lang.String attributeName = ((attrNames == null)?null:((String)attrNames.nextElement()));
+        String newQualifiedAttrName = ((attributeName != null)?attributeName:token);
+        Object attributeValue = (((src == null)?null:src.getAttrValue(newQualifiedAttrName)));
+        if (("").equals(newQualifiedAttrName)) {
+            if (parseContext != null) {
+                (parseContext).parseReport("Missing attribute name");
+                
+            }
+            
+        }
+        else {
+            if (("offset").equals(newQualifiedAttrName)) {
+                switchTag = 1;
+                // Applied only when the context's profile contains TargetProfile.common. switchTag
+                // is always 1 at this point.
+                if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
+                    offset = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
+                    
+                }
+                else {
+                    if (switchTag == 1) {
+                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), ((String)"javafx.scene.paint"), ((String)((String)"Stop")), newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                        if (parseContext != null) {
+                            (parseContext).parseReport(messageString);
+                            
+                        }
+                        
+                    }
+                    
+                }
+                
+            }
+            else {
+                if (("color").equals(newQualifiedAttrName)) {
+                    switchTag = 1;
+                    if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
+                        // The cast throws ClassCastException when the converted paint is not a
+                        // Color, for example a gradient. A null result passes through as null.
+                        color = (javafx.scene.paint.Color)com.sun.javafx.tools.fxd.loader.impl.type.PaintType.obj2paint(attributeValue, parseContext);
+                        
+                    }
+                    else {
+                        if (switchTag == 1) {
+                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), ((String)"javafx.scene.paint"), ((String)((String)"Stop")), newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                            if (parseContext != null) {
+                                (parseContext).parseReport(messageString);
+                                
+                            }
+                            
+                        }
+                        
+                    }
+                    
+                }
+                else {
+                    // Names other than offset and color are reported as not found and otherwise
+                    // ignored.
+                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_FOUND()), ((String)"javafx.scene.paint"), ((String)((String)"Stop")), newQualifiedAttrName);
+                    if (parseContext != null) {
+                        (parseContext).parseReport(messageString);
+                        
+                    }
+                    
+                }
+                
+            }
+            
+        }
+        
+    }
+    //instantiating object literal	
+    final javafx.scene.paint.Stop stop = new javafx.scene.paint.Stop(true);
+    stop.addTriggers$();
+		
+    //initializing object literal
+    final int count = stop.count$();
+    // Case 1 is offset and case 2 is color, matching their order in GETMAP$. Any other slot gets
+    // applyDefaults$(i).
+    final short[] map = GETMAP$javafx$scene$paint$Stop();
+    for(int i = 0; i < count; i++) {
+        switch(map[i]) {
+            case 1:
+            stop.set$offset(offset);
+            break;
+            case 2:
+            stop.set$color(color);
+            break;
+            default:
+            stop.applyDefaults$(i);
+            
+        }
+        
+    }
+    stop.complete$();
+    
+    operationObject = stop;
+    return operationObject;
+}
+
+@Override
+@Public
+public Object clone(final Object src, final com.sun.javafx.tools.fxd.LoadContext context) {
+    //save original this value
+    final com.sun.javafx.tools.fxd.loader.impl.factory.scene.paint.StopFactory savedThis=this;
+    //local var inicialization
+    java.lang.Object operationObject = null;
+    // Returns src itself, with no copy made.
+    final java.lang.Object originalObject = src;
+    operationObject = originalObject;
+    return operationObject;
+    
+}
+
+public	static	int	VCNT$()	{
+	if( VCNT$	==	-1	)	{
+		VCNT$	=	com.sun.javafx.tools.fxd.loader.impl.core.ElementFactory.VCNT$()	+	(0);
+		}
+	return	VCNT$;
+	}
+
+@Override
+public	int	count$()	{
+	return	((StopFactory)	StopFactory.this).VCNT$();
+	}
+
+public	static	short[]	GETMAP$javafx$scene$paint$Stop()	{
+	if	(MAP$javafx$scene$paint$Stop	==	null)	{
+		return	(MAP$javafx$scene$paint$Stop	=	com.sun.javafx.runtime.FXBase.makeInitMap$(javafx.scene.paint.Stop.VCNT$(),	new	int[]	{
+			javafx.scene.paint.Stop.VOFF$offset,
+			javafx.scene.paint.Stop.VOFF$color,
+			})); 
+		}
+	else	return	 MAP$javafx$scene$paint$Stop;
+	}
+
+@Override
+public	void	initialize$()	{
+	addTriggers$();
+	applyDefaults$();
+	complete$();
+	}
+
+/**
+ * Only the no-argument constructor runs initialize$.
+ */
+public	StopFactory()	{
+	this(false);
+	initialize$();
+	}
+
+public	StopFactory(final	boolean	dummyMarker)	{
+	super(dummyMarker);
+	
+	}
+}
