@@ -141,7 +141,7 @@ public class PathFactory extends ShapeFactory implements FXObject {
         // none is set, elem stays null.
         Creator creator = LoadContext.get$creator();
         Object elem = creator != null? creator.duplicate((Object) sequence, context): null;
-        sequenceVariable.setAsSequence(Sequences.singleton(TypeInfo.getTypeInfo(),(PathElement)elem));
+        sequenceVariable.setAsSequence((Sequence) elem);
         // Returns the parent's result, so the copies made above do not affect it.
         return super.cloneAttrs(dest, src, context);
     }

@@ -1,0 +1,9 @@
+/* Stand-in for javafx.scene.shape.DelegateShape: the shape it stands for. */
+package javafx.scene.shape;
+
+public class DelegateShape extends Shape {
+    public Shape $shape;
+
+    public Shape get$shape() { return $shape; }
+    public Shape set$shape(Shape v) { return $shape = v; }
+}

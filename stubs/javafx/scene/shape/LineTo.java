@@ -1,0 +1,11 @@
+/* Stand-in for javafx.scene.shape.LineTo: its variables. */
+package javafx.scene.shape;
+
+public class LineTo extends PathElement {
+    public float $x, $y;
+
+    public float get$x() { return $x; }
+    public float set$x(float v) { return $x = v; }
+    public float get$y() { return $y; }
+    public float set$y(float v) { return $y = v; }
+}

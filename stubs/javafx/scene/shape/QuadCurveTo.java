@@ -1,0 +1,15 @@
+/* Stand-in for javafx.scene.shape.QuadCurveTo: its variables. */
+package javafx.scene.shape;
+
+public class QuadCurveTo extends PathElement {
+    public float $controlX, $controlY, $x, $y;
+
+    public float get$controlX() { return $controlX; }
+    public float set$controlX(float v) { return $controlX = v; }
+    public float get$controlY() { return $controlY; }
+    public float set$controlY(float v) { return $controlY = v; }
+    public float get$x() { return $x; }
+    public float set$x(float v) { return $x = v; }
+    public float get$y() { return $y; }
+    public float set$y(float v) { return $y = v; }
+}
