@@ -10,8 +10,11 @@ import com.sun.javafx.tools.fxd.FXDObjectElement;
 import com.sun.javafx.tools.fxd.LoadContext;
 import com.sun.javafx.tools.fxd.loader.impl.core.ElementFactory;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Modifier;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -53,6 +56,21 @@ public class Creator extends FXBase implements FXObject {
             ctx.get$progressHandler().event();
         }
         return obj;
+    }
+
+    /**
+     * A list of elements, or one element alone, each built through create into a sequence of type.
+     * A result of another type throws ClassCastException.
+     */
+    @Public
+    @SuppressWarnings("unchecked")
+    public <T> Sequence<T> createAll(Object value, LoadContext ctx, Class<T> type) {
+        List<?> items = value instanceof List ? (List<?>) value : Collections.singletonList(value);
+        T[] result = (T[]) Array.newInstance(type, items.size());
+        for (int i = 0; i < result.length; i++) {
+            result[i] = type.cast(create(items.get(i), ctx));
+        }
+        return Sequences.fromArray(TypeInfo.<T>getTypeInfo(), result);
     }
 
     /**

@@ -6,12 +6,8 @@ import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.sequence.Sequence;
-import com.sun.javafx.runtime.sequence.Sequences;
 import com.sun.javafx.tools.fxd.LoadContext;
 import com.sun.javafx.tools.fxd.loader.impl.Creator;
-
-import java.util.Collections;
-import java.util.List;
 
 import javafx.scene.shape.PathElement;
 
@@ -24,12 +20,7 @@ import javafx.scene.shape.PathElement;
      */
     @Static @Public public static Sequence<PathElement> obj2pathElements(Object v, LoadContext ctx) {
         Creator creator = LoadContext.get$creator();
-        List<?> items = v instanceof List ? (List<?>) v : Collections.singletonList(v);
-        PathElement[] result = new PathElement[items.size()];
-        for (int i = 0; i < result.length; i++) {
-            result[i] = (PathElement) (creator != null ? creator.create(items.get(i), ctx) : null);
-        }
-        return Sequences.fromArray(TypeInfo.<PathElement>getTypeInfo(), result);
+        return creator != null ? creator.createAll(v, ctx, PathElement.class) : TypeInfo.<PathElement>getTypeInfo().emptySequence;
     }
 
     public static int VCNT$() {

@@ -6,12 +6,8 @@ import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.sequence.Sequence;
-import com.sun.javafx.runtime.sequence.Sequences;
 import com.sun.javafx.tools.fxd.LoadContext;
 import com.sun.javafx.tools.fxd.loader.impl.Creator;
-
-import java.util.Collections;
-import java.util.List;
 
 import javafx.scene.shape.Shape;
 
@@ -32,12 +28,7 @@ import javafx.scene.shape.Shape;
      */
     @Static @Public public static Sequence<Shape> obj2shapes(Object v, LoadContext ctx) {
         Creator creator = LoadContext.get$creator();
-        List<?> items = v instanceof List ? (List<?>) v : Collections.singletonList(v);
-        Shape[] result = new Shape[items.size()];
-        for (int i = 0; i < result.length; i++) {
-            result[i] = (Shape) (creator != null ? creator.create(items.get(i), ctx) : null);
-        }
-        return Sequences.fromArray(TypeInfo.<Shape>getTypeInfo(), result);
+        return creator != null ? creator.createAll(v, ctx, Shape.class) : TypeInfo.<Shape>getTypeInfo().emptySequence;
     }
 
     public static int VCNT$() {

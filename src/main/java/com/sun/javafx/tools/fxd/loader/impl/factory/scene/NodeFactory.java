@@ -5,16 +5,12 @@ import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.annotation.Protected;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.sequence.Sequence;
-import com.sun.javafx.runtime.sequence.Sequences;
 import com.sun.javafx.tools.fxd.LoadContext;
 import com.sun.javafx.tools.fxd.PreviewContext;
 import com.sun.javafx.tools.fxd.TargetProfile;
 import com.sun.javafx.tools.fxd.loader.impl.Creator;
 import com.sun.javafx.tools.fxd.loader.impl.core.ElementFactory;
 import com.sun.javafx.tools.fxd.loader.impl.type.ClippingSupport;
-
-import java.util.Collections;
-import java.util.List;
 
 import javafx.scene.Node;
 import javafx.scene.effect.Effect;
@@ -52,15 +48,11 @@ public abstract class NodeFactory extends ElementFactory implements FXObject {
                 node.set$effect(propVal);
             }
         } else if ("transforms".equals(name)) {
-            // A list of transform elements, or one element alone; the list replaces the whole
-            // sequence.
-            final List<?> items = value instanceof List ? (List<?>) value : Collections.singletonList(value);
-            final Transform[] transforms = new Transform[items.size()];
-            for (int i = 0; i < transforms.length; i++) {
-                transforms[i] = (Transform) (creator != null ? creator.create(items.get(i), $loadContext) : null);
-            }
+            // A list of transform elements, or one element alone; it replaces the whole sequence.
+            final Sequence<Transform> transforms = creator != null ? creator.createAll(value, $loadContext, Transform.class)
+                    : TypeInfo.<Transform>getTypeInfo().emptySequence;
             if (node != null) {
-                node.loc$transforms().setAsSequence(Sequences.fromArray(TypeInfo.<Transform>getTypeInfo(), transforms));
+                node.loc$transforms().setAsSequence(transforms);
             }
         } else {
             final Node clip = (Node) (creator != null ? creator.create(value, $loadContext) : null);
