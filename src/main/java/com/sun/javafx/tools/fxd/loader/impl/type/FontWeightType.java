@@ -1,0 +1,46 @@
+package com.sun.javafx.tools.fxd.loader.impl.type;
+
+import com.sun.javafx.runtime.FXBase;
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.annotation.Public;
+import com.sun.javafx.runtime.annotation.Static;
+
+import javafx.scene.text.FontWeight;
+
+@Public public class FontWeightType extends FXBase implements FXObject {
+
+    public static int VCNT$ = -1;
+
+    /**
+     * Accepts FontWeight.NAME and NAME; anything else gives null with a warning.
+     */
+    @Static @Public public static FontWeight valueOf(Object v) {
+        return Convertor.obj2enum(FontWeight.class, v);
+    }
+
+    public static int VCNT$() {
+        if (VCNT$ == -1) {
+            VCNT$ = FXBase.VCNT$() + 0;
+        }
+        return VCNT$;
+    }
+
+    public int count$() {
+        return VCNT$();
+    }
+
+    public void initialize$() {
+        addTriggers$();
+        applyDefaults$();
+        complete$();
+    }
+
+    public  FontWeightType() {
+        this(false);
+        initialize$();
+    }
+
+    public  FontWeightType(boolean $src$) {
+        super($src$);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for javafx.scene.text.FontPosition. */
+package javafx.scene.text;
+
+public enum FontPosition {
+    REGULAR, SUPERSCRIPT, SUBSCRIPT
+}
