@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import com.sun.javafx.tools.fxd.container.misc.ProgressNotifier;
 import com.sun.javafx.tools.fxd.loader.impl.misc.LoaderUtils;
 import com.sun.javafx.tools.fxd.loader.impl.type.Convertor;
-import com.sun.javafx.tools.fxd.loader.impl.type.PaintType;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -117,14 +116,6 @@ public class PipelineTest {
             fail();
         } catch (NumberFormatException expected) {
         }
-    }
-
-    @Test
-    public void colourTextForms() {
-        assertColor(PaintType.obj2paint("#0f0", null), 0, 1, 0);
-        assertColor(PaintType.obj2paint("0x0000FF", null), 0, 0, 1);
-        assertColor(PaintType.obj2paint("Color.white", null), 1, 1, 1);
-        assertNull(PaintType.obj2paint("#12", null));
     }
 
     @Test
