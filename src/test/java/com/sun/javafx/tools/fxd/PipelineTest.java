@@ -83,6 +83,8 @@ public class PipelineTest {
         PreviewLoader.load(Fxd.folder("doc.fxd", "Rectangle { clip: Rectangle {} }".getBytes(StandardCharsets.UTF_8)),
                 "doc.fxd", TargetProfile.desktop, null, notifier);
         assertEquals("[phase 0, phase 1, event, event, done]", calls.toString());
+        assertTrue(PreviewLoader.load(Fxd.folder("doc.fxd", "Rectangle {}".getBytes(StandardCharsets.UTF_8)),
+                "doc.fxd", TargetProfile.desktop, null, null) instanceof Rectangle);
     }
 
     @Test
