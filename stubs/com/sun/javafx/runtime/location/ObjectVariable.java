@@ -9,8 +9,4 @@ public class ObjectVariable<T> implements Location {
         v.value = value;
         return v;
     }
-
-    public T get() {
-        return value;
-    }
 }

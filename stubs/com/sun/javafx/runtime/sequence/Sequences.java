@@ -4,7 +4,6 @@ package com.sun.javafx.runtime.sequence;
 import com.sun.javafx.runtime.TypeInfo;
 
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.List;
 
 public class Sequences {
@@ -18,10 +17,6 @@ public class Sequences {
 
             public T get(int index) {
                 return index >= 0 && index < list.size() ? list.get(index) : null;
-            }
-
-            public Iterator<T> iterator() {
-                return list.iterator();
             }
 
             public String toString() {
