@@ -8,7 +8,7 @@ import javafx.scene.Node;
 
 /**
  * Loads one FXD document for preview and prints what came of it.
- * Usage: java -cp target/classes example/PreviewExample.java fxz-or-folder [document] [profile]
+ * Usage: java -cp "target/classes:target/dependency/*" example/PreviewExample.java fxz-or-folder [document] [profile]
  */
 public class PreviewExample {
     public static void main(String[] args) {

@@ -1,9 +1,10 @@
-/* Stand-in for javafx.fxd.FXDNode: holds its load context, placeholder, url and backgroundLoading; loads nothing. */
+/* Stand-in for javafx.fxd.FXDNode: holds its load context, placeholder, url and backgroundLoading; loads nothing, so its bounds are its placeholder's. */
 package javafx.fxd;
 
 import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.tools.fxd.LoadContext;
 
+import javafx.geometry.Bounds;
 import javafx.scene.Node;
 
 public class FXDNode extends Node {
@@ -41,4 +42,8 @@ public class FXDNode extends Node {
     public String set$url(String v) { return $url = v; }
     public boolean get$backgroundLoading() { return $backgroundLoading; }
     public boolean set$backgroundLoading(boolean v) { return $backgroundLoading = v; }
+
+    public Bounds get$boundsInLocal() {
+        return $placeholder != null ? $placeholder.get$boundsInLocal() : super.get$boundsInLocal();
+    }
 }

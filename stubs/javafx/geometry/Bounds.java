@@ -1,6 +1,9 @@
 /* Stand-in for javafx.geometry.Bounds: a box given by its corner and size. */
 package javafx.geometry;
 
+import java.awt.Shape;
+import java.awt.geom.PathIterator;
+
 public class Bounds {
     private final float minX, minY, width, height;
 
@@ -16,18 +19,21 @@ public class Bounds {
     public float get$width() { return width; }
     public float get$height() { return height; }
 
-    /** The smallest box around the given x,y pairs; none gives an empty box at 0,0. */
-    public static Bounds of(float... xy) {
-        if (xy.length < 2) {
-            return new Bounds(0, 0, 0, 0);
+    /**
+     * The smallest box around an outline, its curves followed to within a thousandth (not their
+     * control points); an outline with no points gives an empty box at 0,0.
+     */
+    public static Bounds of(Shape outline) {
+        float[] p = new float[6];
+        float x0 = Float.POSITIVE_INFINITY, y0 = x0, x1 = Float.NEGATIVE_INFINITY, y1 = x1;
+        for (PathIterator i = outline.getPathIterator(null, 0.001); !i.isDone(); i.next()) {
+            if (i.currentSegment(p) != PathIterator.SEG_CLOSE) {
+                x0 = Math.min(x0, p[0]);
+                x1 = Math.max(x1, p[0]);
+                y0 = Math.min(y0, p[1]);
+                y1 = Math.max(y1, p[1]);
+            }
         }
-        float x0 = xy[0], y0 = xy[1], x1 = x0, y1 = y0;
-        for (int i = 2; i + 1 < xy.length; i += 2) {
-            x0 = Math.min(x0, xy[i]);
-            x1 = Math.max(x1, xy[i]);
-            y0 = Math.min(y0, xy[i + 1]);
-            y1 = Math.max(y1, xy[i + 1]);
-        }
-        return new Bounds(x0, y0, x1 - x0, y1 - y0);
+        return x0 > x1 ? new Bounds(0, 0, 0, 0) : new Bounds(x0, y0, x1 - x0, y1 - y0);
     }
 }

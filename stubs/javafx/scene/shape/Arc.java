@@ -1,5 +1,7 @@
-/* Stand-in for javafx.scene.shape.Arc: its variables. */
+/* Stand-in for javafx.scene.shape.Arc: its variables and outline. */
 package javafx.scene.shape;
+
+import java.awt.geom.Arc2D;
 
 public class Arc extends Shape {
     public float $centerX, $centerY, $radiusX, $radiusY, $startAngle, $length;
@@ -19,4 +21,9 @@ public class Arc extends Shape {
     public float set$length(float v) { return $length = v; }
     public ArcType get$type() { return $type; }
     public ArcType set$type(ArcType v) { return $type = v; }
+
+    protected java.awt.Shape outline() {
+        int type = $type == ArcType.CHORD ? Arc2D.CHORD : $type == ArcType.ROUND ? Arc2D.PIE : Arc2D.OPEN;
+        return new Arc2D.Float($centerX - $radiusX, $centerY - $radiusY, 2 * $radiusX, 2 * $radiusY, $startAngle, $length, type);
+    }
 }

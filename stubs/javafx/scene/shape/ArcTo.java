@@ -1,5 +1,7 @@
-/* Stand-in for javafx.scene.shape.ArcTo: its variables. */
+/* Stand-in for javafx.scene.shape.ArcTo: its variables and how it adds itself. */
 package javafx.scene.shape;
+
+import org.apache.batik.parser.AWTPathProducer;
 
 public class ArcTo extends PathElement {
     public float $radiusX, $radiusY, $xAxisRotation, $x, $y;
@@ -19,4 +21,12 @@ public class ArcTo extends PathElement {
     public boolean set$largeArcFlag(boolean v) { return $largeArcFlag = v; }
     public boolean get$sweepFlag() { return $sweepFlag; }
     public boolean set$sweepFlag(boolean v) { return $sweepFlag = v; }
+
+    void addTo(AWTPathProducer path) {
+        if ($absolute) {
+            path.arcAbs($radiusX, $radiusY, $xAxisRotation, $largeArcFlag, $sweepFlag, $x, $y);
+        } else {
+            path.arcRel($radiusX, $radiusY, $xAxisRotation, $largeArcFlag, $sweepFlag, $x, $y);
+        }
+    }
 }

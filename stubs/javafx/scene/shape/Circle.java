@@ -1,7 +1,7 @@
-/* Stand-in for javafx.scene.shape.Circle: its variables and computed bounds. */
+/* Stand-in for javafx.scene.shape.Circle: its variables and outline. */
 package javafx.scene.shape;
 
-import javafx.geometry.Bounds;
+import java.awt.geom.Ellipse2D;
 
 public class Circle extends Shape {
     public float $centerX, $centerY, $radius;
@@ -13,7 +13,7 @@ public class Circle extends Shape {
     public float get$radius() { return $radius; }
     public float set$radius(float v) { return $radius = v; }
 
-    public Bounds get$boundsInLocal() {
-        return Bounds.of($centerX - $radius, $centerY - $radius, $centerX + $radius, $centerY + $radius);
+    protected java.awt.Shape outline() {
+        return new Ellipse2D.Float($centerX - $radius, $centerY - $radius, 2 * $radius, 2 * $radius);
     }
 }

@@ -1,5 +1,10 @@
-/* Stand-in for javafx.scene.shape.ClosePath. */
+/* Stand-in for javafx.scene.shape.ClosePath: how it adds itself. */
 package javafx.scene.shape;
 
+import org.apache.batik.parser.AWTPathProducer;
+
 public class ClosePath extends PathElement {
+    void addTo(AWTPathProducer path) {
+        path.closePath();
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for javafx.scene.shape.CubicCurve: its variables. */
+/* Stand-in for javafx.scene.shape.CubicCurve: its variables and outline. */
 package javafx.scene.shape;
+
+import java.awt.geom.CubicCurve2D;
 
 public class CubicCurve extends Shape {
     public float $startX, $startY, $controlX1, $controlY1, $controlX2, $controlY2, $endX, $endY;
@@ -20,4 +22,8 @@ public class CubicCurve extends Shape {
     public float set$endX(float v) { return $endX = v; }
     public float get$endY() { return $endY; }
     public float set$endY(float v) { return $endY = v; }
+
+    protected java.awt.Shape outline() {
+        return new CubicCurve2D.Float($startX, $startY, $controlX1, $controlY1, $controlX2, $controlY2, $endX, $endY);
+    }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for javafx.scene.shape.CubicCurveTo: its variables. */
+/* Stand-in for javafx.scene.shape.CubicCurveTo: its variables and how it adds itself. */
 package javafx.scene.shape;
+
+import org.apache.batik.parser.AWTPathProducer;
 
 public class CubicCurveTo extends PathElement {
     public float $controlX1, $controlY1, $controlX2, $controlY2, $x, $y;
@@ -16,4 +18,12 @@ public class CubicCurveTo extends PathElement {
     public float set$x(float v) { return $x = v; }
     public float get$y() { return $y; }
     public float set$y(float v) { return $y = v; }
+
+    void addTo(AWTPathProducer path) {
+        if ($absolute) {
+            path.curvetoCubicAbs($controlX1, $controlY1, $controlX2, $controlY2, $x, $y);
+        } else {
+            path.curvetoCubicRel($controlX1, $controlY1, $controlX2, $controlY2, $x, $y);
+        }
+    }
 }

@@ -1,7 +1,7 @@
-/* Stand-in for javafx.scene.shape.Ellipse: its variables and computed bounds. */
+/* Stand-in for javafx.scene.shape.Ellipse: its variables and outline. */
 package javafx.scene.shape;
 
-import javafx.geometry.Bounds;
+import java.awt.geom.Ellipse2D;
 
 public class Ellipse extends Shape {
     public float $centerX, $centerY, $radiusX, $radiusY;
@@ -15,7 +15,7 @@ public class Ellipse extends Shape {
     public float get$radiusY() { return $radiusY; }
     public float set$radiusY(float v) { return $radiusY = v; }
 
-    public Bounds get$boundsInLocal() {
-        return Bounds.of($centerX - $radiusX, $centerY - $radiusY, $centerX + $radiusX, $centerY + $radiusY);
+    protected java.awt.Shape outline() {
+        return new Ellipse2D.Float($centerX - $radiusX, $centerY - $radiusY, 2 * $radiusX, 2 * $radiusY);
     }
 }

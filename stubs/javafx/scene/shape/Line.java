@@ -1,7 +1,7 @@
-/* Stand-in for javafx.scene.shape.Line: its variables and computed bounds. */
+/* Stand-in for javafx.scene.shape.Line: its variables and outline. */
 package javafx.scene.shape;
 
-import javafx.geometry.Bounds;
+import java.awt.geom.Line2D;
 
 public class Line extends Shape {
     public float $startX, $startY, $endX, $endY;
@@ -15,7 +15,7 @@ public class Line extends Shape {
     public float get$endY() { return $endY; }
     public float set$endY(float v) { return $endY = v; }
 
-    public Bounds get$boundsInLocal() {
-        return Bounds.of($startX, $startY, $endX, $endY);
+    protected java.awt.Shape outline() {
+        return new Line2D.Float($startX, $startY, $endX, $endY);
     }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for javafx.scene.shape.MoveTo: its variables. */
+/* Stand-in for javafx.scene.shape.MoveTo: its variables and how it adds itself. */
 package javafx.scene.shape;
+
+import org.apache.batik.parser.AWTPathProducer;
 
 public class MoveTo extends PathElement {
     public float $x, $y;
@@ -8,4 +10,12 @@ public class MoveTo extends PathElement {
     public float set$x(float v) { return $x = v; }
     public float get$y() { return $y; }
     public float set$y(float v) { return $y = v; }
+
+    void addTo(AWTPathProducer path) {
+        if ($absolute) {
+            path.movetoAbs($x, $y);
+        } else {
+            path.movetoRel($x, $y);
+        }
+    }
 }

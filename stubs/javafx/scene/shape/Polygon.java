@@ -1,21 +1,15 @@
-/* Stand-in for javafx.scene.shape.Polygon: its points and computed bounds. */
+/* Stand-in for javafx.scene.shape.Polygon: its points and outline. */
 package javafx.scene.shape;
 
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.location.SequenceVariable;
-
-import javafx.geometry.Bounds;
 
 public class Polygon extends Shape {
     public final SequenceVariable<Float> $points = SequenceVariable.make(TypeInfo.Float);
 
     public SequenceVariable<Float> loc$points() { return $points; }
 
-    public Bounds get$boundsInLocal() {
-        float[] xy = new float[$points.getAsSequence().size()];
-        for (int i = 0; i < xy.length; i++) {
-            xy[i] = $points.getAsSequence().get(i);
-        }
-        return Bounds.of(xy);
+    protected java.awt.Shape outline() {
+        return Polyline.outline($points);
     }
 }

@@ -1,5 +1,7 @@
-/* Stand-in for javafx.scene.shape.QuadCurve: its variables. */
+/* Stand-in for javafx.scene.shape.QuadCurve: its variables and outline. */
 package javafx.scene.shape;
+
+import java.awt.geom.QuadCurve2D;
 
 public class QuadCurve extends Shape {
     public float $startX, $startY, $controlX, $controlY, $endX, $endY;
@@ -16,4 +18,8 @@ public class QuadCurve extends Shape {
     public float set$endX(float v) { return $endX = v; }
     public float get$endY() { return $endY; }
     public float set$endY(float v) { return $endY = v; }
+
+    protected java.awt.Shape outline() {
+        return new QuadCurve2D.Float($startX, $startY, $controlX, $controlY, $endX, $endY);
+    }
 }

@@ -1,9 +1,9 @@
-/* Stand-in for javafx.scene.shape.Rectangle: its variables, init slots and computed bounds. */
+/* Stand-in for javafx.scene.shape.Rectangle: its variables, init slots and outline. */
 package javafx.scene.shape;
 
 import com.sun.javafx.runtime.FXBase;
 
-import javafx.geometry.Bounds;
+import java.awt.geom.Rectangle2D;
 
 public class Rectangle extends Shape {
     public static int VCNT$ = -1;
@@ -47,7 +47,7 @@ public class Rectangle extends Shape {
     public float get$arcHeight() { return $arcHeight; }
     public float set$arcHeight(float v) { return $arcHeight = v; }
 
-    public Bounds get$boundsInLocal() {
-        return new Bounds($x, $y, $width, $height);
+    protected java.awt.Shape outline() {
+        return new Rectangle2D.Float($x, $y, $width, $height);
     }
 }

@@ -1,9 +1,12 @@
-/* Stand-in for javafx.scene.shape.Shape: holds the stroke and fill variables. */
+/* Stand-in for javafx.scene.shape.Shape: holds the stroke and fill variables; its bounds are those of its outline. */
 package javafx.scene.shape;
 
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.location.SequenceVariable;
 
+import java.awt.geom.Path2D;
+
+import javafx.geometry.Bounds;
 import javafx.scene.Node;
 import javafx.scene.paint.Paint;
 
@@ -42,4 +45,13 @@ public abstract class Shape extends Node {
     public Paint set$stroke(Paint v) { return $stroke = v; }
     public boolean get$smooth() { return $smooth; }
     public boolean set$smooth(boolean v) { return $smooth = v; }
+
+    /** The geometry, without the stroke, in local coordinates; each shape gives its own. */
+    protected java.awt.Shape outline() {
+        return new Path2D.Float();
+    }
+
+    public Bounds get$boundsInLocal() {
+        return Bounds.of(outline());
+    }
 }

@@ -1,8 +1,10 @@
-/* Stand-in for javafx.scene.shape.ShapeSubtract: its operand sequences a and b. */
+/* Stand-in for javafx.scene.shape.ShapeSubtract: its operand sequences a and b, and the area of a less b. */
 package javafx.scene.shape;
 
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.location.SequenceVariable;
+
+import java.awt.geom.Area;
 
 public class ShapeSubtract extends Shape {
     public final SequenceVariable<Shape> $a = SequenceVariable.make(TypeInfo.<Shape>getTypeInfo());
@@ -10,4 +12,10 @@ public class ShapeSubtract extends Shape {
 
     public SequenceVariable<Shape> loc$a() { return $a; }
     public SequenceVariable<Shape> loc$b() { return $b; }
+
+    protected java.awt.Shape outline() {
+        Area area = ShapeIntersect.union($a);
+        area.subtract(ShapeIntersect.union($b));
+        return area;
+    }
 }

@@ -5,8 +5,13 @@ import static org.junit.Assert.*;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.Sequence;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
 
 import javafx.scene.Node;
 import javafx.scene.shape.*;
@@ -70,16 +75,27 @@ public class ShapesTest {
 
     @Test
     public void mobileClipIsTheShapeBounds() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB), "png", png);
         String[][] cases = {
                 {"Circle { centerX: 10 centerY: 10 radius: 5 }", "5.0 5.0 10.0 10.0"},
                 {"Ellipse { centerX: 10 centerY: 10 radiusX: 4 radiusY: 2 }", "6.0 8.0 8.0 4.0"},
                 {"Line { startX: 8 startY: 1 endX: 2 endY: 5 }", "2.0 1.0 6.0 4.0"},
                 {"Polygon { points: [0,0, 10,0, 10,10] }", "0.0 0.0 10.0 10.0"},
-                {"Polyline { points: [3,9, -1,4] }", "-1.0 4.0 4.0 5.0"}};
+                {"Polyline { points: [3,9, -1,4] }", "-1.0 4.0 4.0 5.0"},
+                {"Path { elements: [MoveTo { x: 10 y: 10 } LineTo { x: 50 y: 0 absolute: false }"
+                        + " VLineTo { y: 40 absolute: false } ClosePath {}] }", "10.0 10.0 50.0 40.0"},
+                {"SVGPath { content: \"m10 10 h50 v40 z\" }", "10.0 10.0 50.0 40.0"},
+                {"Arc { centerX: 50 centerY: 50 radiusX: 20 radiusY: 20 length: 90 type: ArcType.ROUND }", "50.0 30.0 20.0 20.0"},
+                {"ImageView { x: 3 y: 4 image: \"p.png\" fitWidth: 32 preserveRatio: true }", "3.0 4.0 32.0 24.0"}};
         for (String[] c : cases) {
-            Rectangle r = (Rectangle) Fxd.load("Rectangle { clip: " + c[0] + " }", TargetProfile.mobile).get$clip();
+            byte[] doc = ("Rectangle { clip: " + c[0] + " }").getBytes(StandardCharsets.UTF_8);
+            Rectangle r = (Rectangle) Fxd.load(Fxd.folder("content.fxd", doc, "p.png", png.toByteArray()), TargetProfile.mobile).get$clip();
             assertEquals(c[0], c[1], r.get$x() + " " + r.get$y() + " " + r.get$width() + " " + r.get$height());
         }
+        Rectangle text = (Rectangle) Fxd.load("Rectangle { clip: Text { x: 5 y: 20 content: \"Hello\" textOrigin: TextOrigin.TOP } }",
+                TargetProfile.mobile).get$clip();
+        assertTrue(text.get$x() == 5 && text.get$y() == 20 && text.get$width() > 0 && text.get$height() > 0);
     }
 
     static final String PATH = "Path { fillRule: FillRule.EVEN_ODD elements: [ MoveTo { x: 0 y: 0 }, "
@@ -94,7 +110,7 @@ public class ShapesTest {
         Sequence<? extends PathElement> els = path.loc$elements().getAsSequence();
         assertEquals(8, els.size());
         assertTrue(((LineTo) els.get(1)).get$absolute());
-        assertFalse(els.get(0).get$absolute());
+        assertTrue(els.get(0).get$absolute());
         assertEquals(5f, ((HLineTo) els.get(2)).get$x(), 0);
         ArcTo arc = (ArcTo) els.get(4);
         assertTrue(arc.get$sweepFlag() && !arc.get$largeArcFlag() && arc.get$xAxisRotation() == 30);
