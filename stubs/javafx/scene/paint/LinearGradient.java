@@ -8,9 +8,10 @@ import com.sun.javafx.runtime.location.SequenceVariable;
 public class LinearGradient extends Paint {
     public static int VCNT$ = -1;
     public static int VOFF$startX, VOFF$startY, VOFF$endX, VOFF$endY, VOFF$proportional, VOFF$cycleMethod, VOFF$stops;
-    public float $startX, $startY, $endX, $endY;
-    public boolean $proportional;
-    public CycleMethod $cycleMethod;
+    /** The defaults: from the top left to the bottom right corner of what it fills, with no cycle. */
+    public float $startX, $startY, $endX = 1, $endY = 1;
+    public boolean $proportional = true;
+    public CycleMethod $cycleMethod = CycleMethod.NO_CYCLE;
     public final SequenceVariable<Stop> $stops = SequenceVariable.make(TypeInfo.<Stop>getTypeInfo());
 
     public static int VCNT$() {

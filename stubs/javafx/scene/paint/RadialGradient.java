@@ -8,9 +8,10 @@ import com.sun.javafx.runtime.location.SequenceVariable;
 public class RadialGradient extends Paint {
     public static int VCNT$ = -1;
     public static int VOFF$focusX, VOFF$focusY, VOFF$centerX, VOFF$centerY, VOFF$radius, VOFF$proportional, VOFF$cycleMethod, VOFF$stops;
-    public float $focusX, $focusY, $centerX, $centerY, $radius;
-    public boolean $proportional;
-    public CycleMethod $cycleMethod;
+    /** The defaults: a unit radius around the top left corner of what it fills, with no cycle. */
+    public float $focusX, $focusY, $centerX, $centerY, $radius = 1;
+    public boolean $proportional = true;
+    public CycleMethod $cycleMethod = CycleMethod.NO_CYCLE;
     public final SequenceVariable<Stop> $stops = SequenceVariable.make(TypeInfo.<Stop>getTypeInfo());
 
     public static int VCNT$() {

@@ -70,6 +70,22 @@ public class PaintsTest {
     }
 
     @Test
+    public void gradientsKeepTheirDefaultsForOmittedAttributes() {
+        Rectangle r = rect("fill: LinearGradient { startX: 0.5 } stroke: RadialGradient { centerX: 2 }");
+        LinearGradient lg = (LinearGradient) r.get$fill();
+        assertEquals(0.5f, lg.get$startX(), 0);
+        assertEquals(1f, lg.get$endX(), 0);
+        assertEquals(1f, lg.get$endY(), 0);
+        assertTrue(lg.get$proportional());
+        assertEquals(CycleMethod.NO_CYCLE, lg.get$cycleMethod());
+        RadialGradient rg = (RadialGradient) r.get$stroke();
+        assertEquals(2f, rg.get$centerX(), 0);
+        assertEquals(1f, rg.get$radius(), 0);
+        assertTrue(rg.get$proportional());
+        assertEquals(CycleMethod.NO_CYCLE, rg.get$cycleMethod());
+    }
+
+    @Test
     public void namedColours() {
         assertColor(fill("Color.RED"), 255, 0, 0, 1);
         assertColor(fill("navy"), 0, 0, 128, 1);

@@ -27,9 +27,9 @@ public class TextTest {
         assertEquals(oblique, f.get$oblique());
     }
 
-    /** The default Font that PreviewFontType gives once it has read the placeholder font. */
-    static void assertDefault(Font f) {
-        assertFont("Default", 12, false, false, f);
+    /** The placeholder font that PreviewFontType gives, at the size asked for. */
+    static void assertMobile(float size, Font f) {
+        assertFont("Default Mobile Regular", size, false, false, f);
         assertEquals("", Fxd.err);
     }
 
@@ -55,7 +55,7 @@ public class TextTest {
     public void fontElementUnderEachProfile() {
         assertFont("Serif", 14, false, false, font(ELEMENT, TargetProfile.common));
         assertTrue(Fxd.out.contains("Font#embolden not supported by the common profile"));
-        assertDefault(font(ELEMENT, TargetProfile.mobile));
+        assertMobile(14, font(ELEMENT, TargetProfile.mobile));
         assertTrue(Fxd.out.contains("Font#embolden not supported by the mobile profile"));
         assertEquals(FontPosition.SUPERSCRIPT,
                 font("Font { size: 9 position: FontPosition.SUPERSCRIPT }", TargetProfile.desktop).get$position());
@@ -64,15 +64,15 @@ public class TextTest {
     @Test
     public void fontFunctionWithNameAndSize() {
         assertFont("Serif", 12, false, false, font("Font.font(\"Serif\", 12)", TargetProfile.desktop));
-        assertDefault(font("Font.font(\"Serif\", 12)", TargetProfile.mobile));
+        assertMobile(12, font("Font.font(\"Serif\", 12)", TargetProfile.mobile));
     }
 
     @Test
     public void fontFunctionWithStyles() {
         String call = "Font.font(\"Serif\", FontWeight.BOLD, FontPosture.ITALIC, 12)";
         assertFont("Serif", 12, true, true, font(call, TargetProfile.desktop));
-        assertDefault(font(call, TargetProfile.common));
-        assertDefault(font(call, TargetProfile.mobile));
+        assertMobile(12, font(call, TargetProfile.common));
+        assertMobile(12, font(call, TargetProfile.mobile));
         // three arguments: a posture when it says so, a weight otherwise
         assertFont("Serif", 11, false, true, font("Font.font(\"Serif\", FontPosture.ITALIC, 11)", TargetProfile.desktop));
         assertFont("Serif", 11, true, false, font("Font.font(\"Serif\", FontWeight.EXTRA_BOLD, 11)", TargetProfile.desktop));
@@ -91,7 +91,7 @@ public class TextTest {
                 assertFont("Default Mobile Regular", 10, false, false, f);
                 assertEquals("", Fxd.err);
             } else {
-                assertDefault(f);
+                assertMobile(10, f);
             }
         }
         assertFont("Default", 12, false, false, font("Font.fontFromURL(\"fonts/none.ttf\", 10)", TargetProfile.desktop));

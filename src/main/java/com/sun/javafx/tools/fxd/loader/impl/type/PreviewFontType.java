@@ -167,16 +167,15 @@ import javafx.scene.text.Font;
 
     }
 
-    // loads the bundled mobile font from the script directory, then hands back a default font
+    // loads the bundled mobile font from the script directory and hands back that font at the size
     @Static @Public public static Font getFont( float size) {
         try { {
             // The URL is __DIR__ followed directly by the file name. A __DIR__ of "file:/a/" gives
             // "file:/a/default_mobile.ttf", so __DIR__ must end with a separator.
-            PreviewUtils.createFont(
+            return FontType.font(PreviewUtils.createFont(
             ((new URL(
                                 java.lang.String.format("%sdefault_mobile.ttf",get$__DIR__())))),
-                        size);
-            return new Font();
+                        size).getFontName(), null, null, size);
 
         } } catch (Throwable undeclared$) {
             // Checked failures such as IOException, FontFormatException or a malformed URL leave

@@ -255,9 +255,10 @@ public class LightingFactory extends EffectFactory
         float floatValue = 0F;
 
 
-        // Unlike bumpInput and contentInput below, the light is assigned without going through the
-        // creator's duplicate.
+        // Like bumpInput and contentInput below, the light goes through the creator's duplicate.
         lightValue = (source != null) ? (Light)source.get$light() : null;
+        creator = LoadContext.get$creator();
+        lightValue = (Light)((creator != null) ? creator.duplicate(lightValue, loadContext) : null);
         if (dest != null) {
             dest.set$light((Light)lightValue);
         }

@@ -46,11 +46,12 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
         float tmp_5 = 0.0f;
         boolean tmp_6 = false;
         CycleMethod tmp_7 = null;
+        // Bit n is set once the attribute of case n below has been read.
+        int given = 0;
         // The context must be a PreviewContext or null, or this cast throws ClassCastException.
         final PreviewContext tc = (PreviewContext) context;
-        // These are the values for attributes the element lacks: 0 for coordinates, false for
-        // proportional and null for cycleMethod. They are still written into the gradient, because
-        // all seven slots are assigned explicitly rather than through applyDefaults$.
+        // The values read from the element. A slot whose attribute the element lacks keeps the
+        // gradient's own default through applyDefaults$ below.
         float vStartX = tmp_2;
         float vStartY = tmp_3;
         float vEndX = tmp_4;
@@ -88,6 +89,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                     // report and keeps its default.
                     if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                         vStartX = Convertor.obj2num(value);
+                        given |= 1 << 1;
                         continue;
                     }
                     else {
@@ -105,6 +107,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                         target = tc != null ? tc.get$profile() : null;
                         if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                             vStartY = Convertor.obj2num(value);
+                            given |= 1 << 2;
                             continue;
                         }
                         else {
@@ -122,6 +125,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                             target = tc != null ? tc.get$profile() : null;
                             if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                 vEndX = Convertor.obj2num(value);
+                                given |= 1 << 3;
                                 continue;
                             }
                             else {
@@ -139,6 +143,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                                 target = tc != null ? tc.get$profile() : null;
                                 if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                     vEndY = Convertor.obj2num(value);
+                                    given |= 1 << 4;
                                     continue;
                                 }
                                 else {
@@ -156,6 +161,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                                     target = tc != null ? tc.get$profile() : null;
                                     if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                         vProportional = Convertor.obj2bool(value);
+                                        given |= 1 << 5;
                                         continue;
                                     }
                                     else {
@@ -173,6 +179,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                                         target = tc != null ? tc.get$profile() : null;
                                         if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                             vCycleMethod = CycleMethodType.valueOf(value);
+                                            given |= 1 << 6;
                                             continue;
                                         }
                                         else {
@@ -190,6 +197,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                                             target = tc != null ? tc.get$profile() : null;
                                             if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                                 tmp_stops$var.setAsSequence(StopType.obj2stops(value, tc));
+                                                given |= 1 << 7;
                                                 continue;
                                             }
                                             else {
@@ -230,8 +238,12 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
         short[] map = GETMAP$javafx$scene$paint$LinearGradient();
         // done is already true here, so the loop visits every slot up to gradient.count$().
         for (int index = 0; index < (! done ? 0 : gradient.count$()); index++) {
-            // Cases 1 to 7 follow the order of the offsets passed in GETMAP. Every other slot
-            // receives its own default.
+            // Cases 1 to 7 follow the order of the offsets passed in GETMAP. Every other slot, and
+            // each one whose attribute was not read, receives its own default.
+            if ((given & (1 << map[index])) == 0) {
+                gradient.applyDefaults$(index);
+                continue;
+            }
             switch (map[index]) {
             case 1:
                 gradient.set$startX((float) vStartX);

@@ -10,10 +10,9 @@ import com.sun.javafx.runtime.annotation.Public;
     static short[] MAP$javafx$scene$paint$RadialGradient;
 
     /**
-     * Reads every attribute of src, then builds the gradient. All eight gradient fields are always
-     * assigned from the locals. So an absent attribute gives 0, false, a null cycleMethod or an
-     * empty stops sequence, not the gradient's own default. A null src yields a gradient with
-     * exactly those values. Bad names are only reported, never thrown.
+     * Reads every attribute of src, then builds the gradient. The fields whose attributes were read
+     * are assigned from the locals, and the others keep the gradient's own defaults. A null src
+     * yields a gradient with only defaults. Bad names are only reported, never thrown.
      */
     @Override
     @Public
@@ -25,6 +24,8 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
     final com.sun.javafx.runtime.location.SequenceVariable stops = com.sun.javafx.runtime.location.SequenceVariable.make(com.sun.javafx.runtime.TypeInfo.getTypeInfo());
     Object newObject = null;
     int switchTag = 0;
+    // Bit n is set once the attribute of case n below has been read.
+    int given = 0;
     float focusX = 0.0f;
     float focusY = 0.0f;
     float centerX = 0.0f;
@@ -73,6 +74,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                 // same rule.
                 if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                     focusX = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
+                    given |= 1 << 1;
                     
                 }
                 else {
@@ -93,6 +95,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                     switchTag = 1;
                     if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                         focusY = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
+                        given |= 1 << 2;
                         
                     }
                     else {
@@ -113,6 +116,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                         switchTag = 1;
                         if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                             centerX = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
+                            given |= 1 << 3;
                             
                         }
                         else {
@@ -133,6 +137,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                             switchTag = 1;
                             if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                 centerY = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
+                                given |= 1 << 4;
                                 
                             }
                             else {
@@ -153,6 +158,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                 switchTag = 1;
                                 if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                     radius = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
+                                    given |= 1 << 5;
                                     
                                 }
                                 else {
@@ -173,6 +179,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                     switchTag = 1;
                                     if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                         proportional = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2bool(attributeValue);
+                                        given |= 1 << 6;
                                         
                                     }
                                     else {
@@ -193,6 +200,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                         switchTag = 1;
                                         if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                             cycleMethod = com.sun.javafx.tools.fxd.loader.impl.type.CycleMethodType.valueOf(attributeValue);
+                                            given |= 1 << 7;
                                             
                                         }
                                         else {
@@ -213,6 +221,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                             switchTag = 1;
                                             if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                                 stops.setAsSequence((com.sun.javafx.tools.fxd.loader.impl.type.StopType.obj2stops(attributeValue, parseContext)));
+                                                given |= 1 << 8;
                                                 
                                             }
                                             else {
@@ -266,10 +275,14 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
     //initializing object literal
     final int count = gradient.count$();
     // The case numbers follow the position of each field in the VOFF$ list in GETMAP$, 1 for
-    // focusX through 8 for stops. Any other slot goes to applyDefaults$(i). Reordering or
-    // extending that list means renumbering these cases to match.
+    // focusX through 8 for stops. Any other slot, and each one whose attribute was not read, goes
+    // to applyDefaults$(i). Reordering or extending that list means renumbering these cases to match.
     final short[] map = GETMAP$javafx$scene$paint$RadialGradient();
     for(int i = 0; i < count; i++) {
+        if ((given & (1 << map[i])) == 0) {
+            gradient.applyDefaults$(i);
+            continue;
+        }
         switch(map[i]) {
             case 1:
             gradient.set$focusX(focusX);
