@@ -240,11 +240,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
         for (int index = 0; index < (! done ? 0 : gradient.count$()); index++) {
             // Cases 1 to 7 follow the order of the offsets passed in GETMAP. Every other slot, and
             // each one whose attribute was not read, receives its own default.
-            if ((given & (1 << map[index])) == 0) {
-                gradient.applyDefaults$(index);
-                continue;
-            }
-            switch (map[index]) {
+            switch ((given & (1 << map[index])) != 0 ? map[index] : 0) {
             case 1:
                 gradient.set$startX((float) vStartX);
                 break;

@@ -279,11 +279,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
     // to applyDefaults$(i). Reordering or extending that list means renumbering these cases to match.
     final short[] map = GETMAP$javafx$scene$paint$RadialGradient();
     for(int i = 0; i < count; i++) {
-        if ((given & (1 << map[i])) == 0) {
-            gradient.applyDefaults$(i);
-            continue;
-        }
-        switch(map[i]) {
+        switch((given & (1 << map[i])) != 0 ? map[i] : 0) {
             case 1:
             gradient.set$focusX(focusX);
             break;
