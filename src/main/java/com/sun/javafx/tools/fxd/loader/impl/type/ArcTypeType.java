@@ -40,7 +40,7 @@ import javafx.scene.shape.ArcType;
         initialize$();
     }
 
-    public  ArcTypeType(boolean $src$) {
-        super($src$);
+    public  ArcTypeType(boolean dummy) {
+        super(dummy);
     }
 }

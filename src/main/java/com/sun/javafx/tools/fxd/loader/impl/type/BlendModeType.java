@@ -40,7 +40,7 @@ import javafx.scene.effect.BlendMode;
         initialize$();
     }
 
-    public  BlendModeType(boolean $src$) {
-        super($src$);
+    public  BlendModeType(boolean dummy) {
+        super(dummy);
     }
 }

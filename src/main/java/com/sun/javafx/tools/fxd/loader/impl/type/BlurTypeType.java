@@ -40,7 +40,7 @@ import javafx.scene.effect.BlurType;
         initialize$();
     }
 
-    public  BlurTypeType(boolean $src$) {
-        super($src$);
+    public  BlurTypeType(boolean dummy) {
+        super(dummy);
     }
 }

@@ -110,7 +110,7 @@ import javafx.scene.shape.Shape;
         initialize$();
     }
 
-    public  ClippingSupport(boolean $src$) {
-        super($src$);
+    public  ClippingSupport(boolean dummy) {
+        super(dummy);
     }
 }

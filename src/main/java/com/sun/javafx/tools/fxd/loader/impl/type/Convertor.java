@@ -111,7 +111,7 @@ import java.util.List;
         initialize$();
     }
 
-    public  Convertor(boolean $src$) {
-        super($src$);
+    public  Convertor(boolean dummy) {
+        super(dummy);
     }
 }

@@ -40,7 +40,7 @@ import javafx.scene.paint.CycleMethod;
         initialize$();
     }
 
-    public  CycleMethodType(boolean $src$) {
-        super($src$);
+    public  CycleMethodType(boolean dummy) {
+        super(dummy);
     }
 }

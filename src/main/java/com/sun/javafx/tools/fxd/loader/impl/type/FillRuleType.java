@@ -40,7 +40,7 @@ import javafx.scene.shape.FillRule;
         initialize$();
     }
 
-    public  FillRuleType(boolean $src$) {
-        super($src$);
+    public  FillRuleType(boolean dummy) {
+        super(dummy);
     }
 }

@@ -40,7 +40,7 @@ import javafx.scene.text.FontPosition;
         initialize$();
     }
 
-    public  FontPositionType(boolean $src$) {
-        super($src$);
+    public  FontPositionType(boolean dummy) {
+        super(dummy);
     }
 }

@@ -40,7 +40,7 @@ import javafx.scene.text.FontPosture;
         initialize$();
     }
 
-    public  FontPostureType(boolean $src$) {
-        super($src$);
+    public  FontPostureType(boolean dummy) {
+        super(dummy);
     }
 }

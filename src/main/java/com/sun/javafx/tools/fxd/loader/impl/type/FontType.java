@@ -120,7 +120,7 @@ import javafx.scene.text.FontWeight;
         initialize$();
     }
 
-    public  FontType(boolean $src$) {
-        super($src$);
+    public  FontType(boolean dummy) {
+        super(dummy);
     }
 }

@@ -40,7 +40,7 @@ import javafx.scene.text.FontWeight;
         initialize$();
     }
 
-    public  FontWeightType(boolean $src$) {
-        super($src$);
+    public  FontWeightType(boolean dummy) {
+        super(dummy);
     }
 }

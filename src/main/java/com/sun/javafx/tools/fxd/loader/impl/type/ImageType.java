@@ -55,7 +55,7 @@ import javafx.scene.image.Image;
         initialize$();
     }
 
-    public  ImageType(boolean $src$) {
-        super($src$);
+    public  ImageType(boolean dummy) {
+        super(dummy);
     }
 }

@@ -154,7 +154,7 @@ import javafx.scene.paint.Paint;
         initialize$();
     }
 
-    public  PaintType(boolean $src$) {
-        super($src$);
+    public  PaintType(boolean dummy) {
+        super(dummy);
     }
 }

@@ -45,7 +45,7 @@ import javafx.scene.shape.PathElement;
         initialize$();
     }
 
-    public  PathElementType(boolean $src$) {
-        super($src$);
+    public  PathElementType(boolean dummy) {
+        super(dummy);
     }
 }

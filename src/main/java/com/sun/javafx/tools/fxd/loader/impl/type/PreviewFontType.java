@@ -207,8 +207,8 @@ import javafx.scene.text.Font;
         initialize$();
     }
 
-    public  PreviewFontType(boolean $src$) {
-        super($src$);
+    public  PreviewFontType(boolean dummy) {
+        super(dummy);
     }
 
 

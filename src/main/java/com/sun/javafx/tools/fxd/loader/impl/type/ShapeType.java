@@ -53,7 +53,7 @@ import javafx.scene.shape.Shape;
         initialize$();
     }
 
-    public  ShapeType(boolean $src$) {
-        super($src$);
+    public  ShapeType(boolean dummy) {
+        super(dummy);
     }
 }

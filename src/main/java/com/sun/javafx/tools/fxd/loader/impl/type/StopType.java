@@ -46,7 +46,7 @@ import javafx.scene.paint.Stop;
         initialize$();
     }
 
-    public  StopType(boolean $src$) {
-        super($src$);
+    public  StopType(boolean dummy) {
+        super(dummy);
     }
 }

@@ -40,7 +40,7 @@ import javafx.scene.shape.StrokeLineCap;
         initialize$();
     }
 
-    public  StrokeLineCapType(boolean $src$) {
-        super($src$);
+    public  StrokeLineCapType(boolean dummy) {
+        super(dummy);
     }
 }

@@ -40,7 +40,7 @@ import javafx.scene.shape.StrokeLineJoin;
         initialize$();
     }
 
-    public  StrokeLineJoinType(boolean $src$) {
-        super($src$);
+    public  StrokeLineJoinType(boolean dummy) {
+        super(dummy);
     }
 }

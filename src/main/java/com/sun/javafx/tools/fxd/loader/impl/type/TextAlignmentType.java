@@ -40,7 +40,7 @@ import javafx.scene.text.TextAlignment;
         initialize$();
     }
 
-    public  TextAlignmentType(boolean $src$) {
-        super($src$);
+    public  TextAlignmentType(boolean dummy) {
+        super(dummy);
     }
 }

@@ -40,7 +40,7 @@ import javafx.scene.text.TextOrigin;
         initialize$();
     }
 
-    public  TextOriginType(boolean $src$) {
-        super($src$);
+    public  TextOriginType(boolean dummy) {
+        super(dummy);
     }
 }

@@ -239,6 +239,6 @@ implements com.sun.javafx.runtime.FXObject {
         initialize$();
     }
 
-    public DisplacementMapFactory(boolean init$Dummy) {
-        super(init$Dummy);
+    public DisplacementMapFactory(boolean dummy) {
+        super(dummy);
     }}

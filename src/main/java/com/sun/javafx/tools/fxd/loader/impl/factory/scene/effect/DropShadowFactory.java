@@ -233,6 +233,6 @@ implements com.sun.javafx.runtime.FXObject {
         initialize$();
     }
 
-    public DropShadowFactory(boolean init$Dummy) {
-        super(init$Dummy);
+    public DropShadowFactory(boolean dummy) {
+        super(dummy);
     }}

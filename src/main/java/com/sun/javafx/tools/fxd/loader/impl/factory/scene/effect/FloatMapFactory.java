@@ -136,6 +136,6 @@ implements com.sun.javafx.runtime.FXObject {
         initialize$();
     }
 
-    public FloatMapFactory(boolean init$Dummy) {
-        super(init$Dummy);
+    public FloatMapFactory(boolean dummy) {
+        super(dummy);
     }}

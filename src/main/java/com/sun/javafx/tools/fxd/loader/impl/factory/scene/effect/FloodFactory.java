@@ -224,8 +224,8 @@ return obj;
     /**
      * This constructor does not call initialize$, so whoever uses it must.
      */
-    public FloodFactory(final boolean loc$instance) {
-        super(loc$instance);
+    public FloodFactory(final boolean dummy) {
+        super(dummy);
     }
     
     public FloodFactory() {

@@ -151,8 +151,8 @@ return obj;
     /**
      * Does not initialize; callers of this constructor must call initialize$.
      */
-    public GaussianBlurFactory(final boolean loc$instance) {
-        super(loc$instance);
+    public GaussianBlurFactory(final boolean dummy) {
+        super(dummy);
     }
     
     public GaussianBlurFactory() {

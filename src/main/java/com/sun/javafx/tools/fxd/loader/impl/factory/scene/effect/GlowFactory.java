@@ -149,8 +149,8 @@ return obj;
     /**
      * Does not initialize; callers of this constructor must call initialize$.
      */
-    public GlowFactory(final boolean loc$instance) {
-        super(loc$instance);
+    public GlowFactory(final boolean dummy) {
+        super(dummy);
     }
     
     public GlowFactory() {

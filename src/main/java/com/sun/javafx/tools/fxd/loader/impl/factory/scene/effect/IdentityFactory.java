@@ -170,8 +170,8 @@ return obj;
     /**
      * Does not initialize; callers of this constructor must call initialize$.
      */
-    public IdentityFactory(final boolean loc$instance) {
-        super(loc$instance);
+    public IdentityFactory(final boolean dummy) {
+        super(dummy);
     }
     
     public IdentityFactory() {

@@ -345,9 +345,9 @@ public class InnerShadowFactory extends EffectFactory
     /**
      * Creates a new instance of com.sun.javafx.tools.fxd.loader.impl.factory.scene.effect.InnerShadowFactory
      */
-    public InnerShadowFactory(final boolean init$Dummy) {
+    public InnerShadowFactory(final boolean dummy) {
         // Does not call initialize$. A caller using this constructor must run it.
-        super(init$Dummy);
+        super(dummy);
     }
 
 }

@@ -218,9 +218,9 @@ public class InvertMaskFactory extends EffectFactory
     /**
      * Creates a new instance of com.sun.javafx.tools.fxd.loader.impl.factory.scene.effect.InvertMaskFactory
      */
-    public InvertMaskFactory(final boolean init$Dummy) {
+    public InvertMaskFactory(final boolean dummy) {
         // Leaves initialize$ to the caller.
-        super(init$Dummy);
+        super(dummy);
     }
 
 }

@@ -330,9 +330,9 @@ public class LightingFactory extends EffectFactory
     /**
      * Creates a new instance of com.sun.javafx.tools.fxd.loader.impl.factory.scene.effect.LightingFactory
      */
-    public LightingFactory(final boolean init$Dummy) {
+    public LightingFactory(final boolean dummy) {
         // Does not call initialize$. A caller using this constructor must run it.
-        super(init$Dummy);
+        super(dummy);
     }
 
 }

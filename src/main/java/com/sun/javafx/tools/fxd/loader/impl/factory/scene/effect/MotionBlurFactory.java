@@ -222,8 +222,8 @@ public class MotionBlurFactory extends EffectFactory implements FXObject {
 	 * This constructor does not call initialize$ itself. The no-argument constructor does so after
 	 * delegating here.
 	 */
-	public MotionBlurFactory(boolean initDefaults) {
-		super(initDefaults);
+	public MotionBlurFactory(boolean dummy) {
+		super(dummy);
 	}
 
 	public MotionBlurFactory() {

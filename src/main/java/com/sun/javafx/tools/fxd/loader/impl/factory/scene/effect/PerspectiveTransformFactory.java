@@ -379,8 +379,8 @@ public class PerspectiveTransformFactory extends EffectFactory implements FXObje
 	 * This constructor leaves initialization to the caller. The no-argument constructor calls
 	 * initialize$ after delegating here.
 	 */
-	public PerspectiveTransformFactory(boolean initDefaults) {
-		super(initDefaults);
+	public PerspectiveTransformFactory(boolean dummy) {
+		super(dummy);
 	}
 
 	public PerspectiveTransformFactory() {

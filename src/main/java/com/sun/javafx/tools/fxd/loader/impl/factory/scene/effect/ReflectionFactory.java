@@ -274,8 +274,8 @@ public class ReflectionFactory extends EffectFactory implements FXObject {
 	 * This constructor does not call initialize$. The no-argument constructor calls it after
 	 * delegating here.
 	 */
-	public ReflectionFactory(boolean initDefaults) {
-		super(initDefaults);
+	public ReflectionFactory(boolean dummy) {
+		super(dummy);
 	}
 
 	public ReflectionFactory() {

@@ -172,8 +172,8 @@ public class SepiaToneFactory extends EffectFactory
      * Does not run initialize$. Callers using this constructor must call it themselves, as the
      * no-argument constructor does.
      */
-    public SepiaToneFactory(boolean init$Marker$) {
-        super(init$Marker$);
+    public SepiaToneFactory(boolean dummy) {
+        super(dummy);
     }
 
     public static int VCNT$ = -1;

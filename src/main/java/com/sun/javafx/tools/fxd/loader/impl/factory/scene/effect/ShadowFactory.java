@@ -272,8 +272,8 @@ public class ShadowFactory extends EffectFactory
      * Does not run initialize$. Callers using this constructor must call it themselves, as the
      * no-argument constructor does.
      */
-    public ShadowFactory(boolean init$Marker$) {
-        super(init$Marker$);
+    public ShadowFactory(boolean dummy) {
+        super(dummy);
     }
 
     public static int VCNT$ = -1;

@@ -407,7 +407,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
     /**
      * Leaves initialize$ to the caller.
      */
-    public ImageViewFactory(final boolean arg$read$fxObject) {
-        super(arg$read$fxObject);
+    public ImageViewFactory(final boolean dummy) {
+        super(dummy);
     }
 }

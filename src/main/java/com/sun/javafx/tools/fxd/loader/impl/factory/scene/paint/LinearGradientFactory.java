@@ -333,7 +333,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
     /**
      * Leaves initialize$ to the caller.
      */
-    public LinearGradientFactory(final boolean arg$read$fxObject) {
-        super(arg$read$fxObject);
+    public LinearGradientFactory(final boolean dummy) {
+        super(dummy);
     }
 }

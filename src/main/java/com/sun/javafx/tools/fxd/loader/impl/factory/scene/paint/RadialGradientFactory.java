@@ -387,8 +387,8 @@ public	RadialGradientFactory()	{
 	initialize$();
 	}
 
-public	RadialGradientFactory(final	boolean	dummyMarker)	{
-	super(dummyMarker);
+public	RadialGradientFactory(final	boolean	dummy)	{
+	super(dummy);
 	
 	}
 }

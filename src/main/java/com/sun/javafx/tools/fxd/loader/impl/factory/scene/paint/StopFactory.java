@@ -186,8 +186,8 @@ public	StopFactory()	{
 	initialize$();
 	}
 
-public	StopFactory(final	boolean	dummyMarker)	{
-	super(dummyMarker);
+public	StopFactory(final	boolean	dummy)	{
+	super(dummy);
 	
 	}
 }

@@ -107,7 +107,7 @@ public class ClosePathFactory extends PathElementFactory implements FXObject {
         initialize$();
     }
 
-    public ClosePathFactory(boolean deferInit) {
-        super(deferInit);
+    public ClosePathFactory(boolean dummy) {
+        super(dummy);
     }
 }

@@ -279,7 +279,7 @@ public class CubicCurveFactory extends ShapeFactory implements FXObject {
     /**
      * Passing true skips initialize$. The caller must then run it before use.
      */
-    public CubicCurveFactory(boolean deferInit) {
-        super(deferInit);
+    public CubicCurveFactory(boolean dummy) {
+        super(dummy);
     }
 }

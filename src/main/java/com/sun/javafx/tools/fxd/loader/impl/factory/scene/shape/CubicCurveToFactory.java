@@ -236,7 +236,7 @@ public class CubicCurveToFactory extends PathElementFactory implements FXObject 
     /**
      * true leaves initialize$ to the caller.
      */
-    public CubicCurveToFactory(boolean deferInit) {
-        super(deferInit);
+    public CubicCurveToFactory(boolean dummy) {
+        super(dummy);
     }
 }

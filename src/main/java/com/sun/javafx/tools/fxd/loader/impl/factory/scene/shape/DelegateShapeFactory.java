@@ -137,7 +137,7 @@ public class DelegateShapeFactory extends ShapeFactory implements FXObject {
         initialize$();
     }
 
-    public DelegateShapeFactory(boolean deferInit) {
-        super(deferInit);
+    public DelegateShapeFactory(boolean dummy) {
+        super(dummy);
     }
 }

@@ -157,8 +157,8 @@ public class MoveToFactory extends PathElementFactory implements FXObject {
         initialize$();
     }
 
-    public MoveToFactory(final  boolean init$Dummy){
-        super(init$Dummy);
+    public MoveToFactory(final  boolean dummy){
+        super(dummy);
     }
 
 }

@@ -81,8 +81,8 @@ public abstract class PathElementFactory extends ElementFactory implements FXObj
         initialize$();
     }
 
-    public PathElementFactory(final  boolean init$Dummy){
-        super(init$Dummy);
+    public PathElementFactory(final  boolean dummy){
+        super(dummy);
     }
 
 }

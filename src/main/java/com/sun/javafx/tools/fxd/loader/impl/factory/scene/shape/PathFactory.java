@@ -172,8 +172,8 @@ public class PathFactory extends ShapeFactory implements FXObject {
         initialize$();
     }
 
-    public PathFactory(final  boolean init$Dummy){
-        super(init$Dummy);
+    public PathFactory(final  boolean dummy){
+        super(dummy);
     }
 
 }

@@ -137,8 +137,8 @@ public class PolygonFactory extends ShapeFactory implements FXObject {
         initialize$();
     }
 
-    public PolygonFactory(final  boolean init$Dummy){
-        super(init$Dummy);
+    public PolygonFactory(final  boolean dummy){
+        super(dummy);
     }
 
 }

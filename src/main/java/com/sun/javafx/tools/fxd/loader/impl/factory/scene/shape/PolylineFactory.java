@@ -137,8 +137,8 @@ public class PolylineFactory extends ShapeFactory implements FXObject {
         initialize$();
     }
 
-    public PolylineFactory(final  boolean init$Dummy){
-        super(init$Dummy);
+    public PolylineFactory(final  boolean dummy){
+        super(dummy);
     }
 
 }

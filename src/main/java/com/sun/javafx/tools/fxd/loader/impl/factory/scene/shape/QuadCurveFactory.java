@@ -209,7 +209,7 @@ implements com.sun.javafx.runtime.FXObject
     /**
      * Skips initialize$, so a subclass can chain here and run initialization once itself.
      */
-    public QuadCurveFactory(final boolean $dummy) {
-        super($dummy);
+    public QuadCurveFactory(final boolean dummy) {
+        super(dummy);
     }
 }

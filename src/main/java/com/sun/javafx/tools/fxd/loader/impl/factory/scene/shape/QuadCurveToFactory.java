@@ -170,7 +170,7 @@ implements com.sun.javafx.runtime.FXObject
     /**
      * Does not call initialize$, leaving it to the caller or subclass.
      */
-    public QuadCurveToFactory(final boolean $dummy) {
-        super($dummy);
+    public QuadCurveToFactory(final boolean dummy) {
+        super(dummy);
     }
 }

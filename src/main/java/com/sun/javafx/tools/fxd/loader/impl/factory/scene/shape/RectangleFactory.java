@@ -207,7 +207,7 @@ implements com.sun.javafx.runtime.FXObject
     /**
      * Leaves initialization out, so subclasses can chain here without running initialize$ twice.
      */
-    public RectangleFactory(final boolean $dummy) {
-        super($dummy);
+    public RectangleFactory(final boolean dummy) {
+        super(dummy);
     }
 }

@@ -178,8 +178,8 @@ public class SVGPathFactory extends ShapeFactory implements FXObject {
         initialize$();
     }
 
-    public SVGPathFactory(final boolean init$Dummy$) {
-        super(init$Dummy$);
+    public SVGPathFactory(final boolean dummy) {
+        super(dummy);
     }
 
 

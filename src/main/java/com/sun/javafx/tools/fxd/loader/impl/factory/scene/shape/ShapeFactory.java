@@ -284,8 +284,8 @@ public abstract class ShapeFactory extends NodeFactory implements FXObject {
         initialize$();
     }
 
-    public ShapeFactory(final boolean init$Dummy$) {
-        super(init$Dummy$);
+    public ShapeFactory(final boolean dummy) {
+        super(dummy);
     }
 
 

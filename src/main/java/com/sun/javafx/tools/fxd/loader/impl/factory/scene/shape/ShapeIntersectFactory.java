@@ -176,8 +176,8 @@ public class ShapeIntersectFactory extends ShapeFactory implements FXObject {
         initialize$();
     }
 
-    public ShapeIntersectFactory(final boolean init$Dummy$) {
-        super(init$Dummy$);
+    public ShapeIntersectFactory(final boolean dummy) {
+        super(dummy);
     }
 
 

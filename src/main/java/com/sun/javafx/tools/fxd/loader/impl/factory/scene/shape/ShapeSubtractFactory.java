@@ -186,8 +186,8 @@ public class ShapeSubtractFactory extends ShapeFactory implements FXObject {
         complete$();
     }
     
-    public ShapeSubtractFactory(boolean initialize) {
-        super(initialize);
+    public ShapeSubtractFactory(boolean dummy) {
+        super(dummy);
     }
     
     public ShapeSubtractFactory() {

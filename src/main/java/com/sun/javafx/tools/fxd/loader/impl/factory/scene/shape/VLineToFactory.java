@@ -153,8 +153,8 @@ public class VLineToFactory extends PathElementFactory implements FXObject {
         complete$();
     }
     
-    public VLineToFactory(boolean initialize) {
-        super(initialize);
+    public VLineToFactory(boolean dummy) {
+        super(dummy);
     }
     
     public VLineToFactory() {

@@ -288,8 +288,8 @@ public class FontFactory extends ElementFactory implements FXObject {
         complete$();
     }
     
-    public FontFactory(boolean initialize) {
-        super(initialize);
+    public FontFactory(boolean dummy) {
+        super(dummy);
     }
     
     public FontFactory() {

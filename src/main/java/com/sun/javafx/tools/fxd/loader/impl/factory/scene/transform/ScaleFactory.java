@@ -262,8 +262,8 @@ public  class ScaleFactory extends TransformFactory implements FXObject {
         initialize$();
     }
 
-    public ScaleFactory(boolean addTriggers$) {
-        super(addTriggers$);
+    public ScaleFactory(boolean dummy) {
+        super(dummy);
     }
 
     /**

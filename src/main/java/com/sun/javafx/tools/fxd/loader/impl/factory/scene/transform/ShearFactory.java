@@ -197,8 +197,8 @@ public  class ShearFactory extends TransformFactory implements FXObject {
         initialize$();
     }
 
-    public ShearFactory(boolean addTriggers$) {
-        super(addTriggers$);
+    public ShearFactory(boolean dummy) {
+        super(dummy);
     }
 
     public int count$() {

@@ -195,8 +195,8 @@ public  class TranslateFactory extends TransformFactory implements FXObject {
         initialize$();
     }
 
-    public TranslateFactory(boolean addTriggers$) {
-        super(addTriggers$);
+    public TranslateFactory(boolean dummy) {
+        super(dummy);
     }
 
     public int count$() {

@@ -146,8 +146,8 @@ public class DistantLightFactory extends LightFactory implements FXObject {
      */
     public DistantLightFactory() { this(false); initialize$(); }
 
-    public DistantLightFactory(final boolean dummy$$) {
-        super(dummy$$);
+    public DistantLightFactory(final boolean dummy) {
+        super(dummy);
     }
 
     /**

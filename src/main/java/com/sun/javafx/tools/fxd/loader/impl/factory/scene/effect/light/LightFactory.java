@@ -79,8 +79,8 @@ public abstract class LightFactory  extends ElementFactory
         complete$();
     }
     public LightFactory() { this(false); initialize$(); }
-    public LightFactory(final boolean dummy$$) {
-        super(dummy$$);
+    public LightFactory(final boolean dummy) {
+        super(dummy);
     }
     /**
      * -1 means not yet computed. Filled lazily from ElementFactory's count.

@@ -250,9 +250,9 @@ public class PointLightFactory
         this(false);
         initialize$();
     }
-    public PointLightFactory(boolean dummy$$)
+    public PointLightFactory(boolean dummy)
     {
-        super(dummy$$);
+        super(dummy);
     }
     /**
      * -1 means not yet computed. The count is LightFactory's plus none of its own.

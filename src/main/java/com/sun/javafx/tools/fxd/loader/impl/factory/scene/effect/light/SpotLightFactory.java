@@ -290,9 +290,9 @@ public class SpotLightFactory
         this(false);
         initialize$();
     }
-    public SpotLightFactory(boolean dummy$$)
+    public SpotLightFactory(boolean dummy)
     {
-        super(dummy$$);
+        super(dummy);
     }
     /**
      * -1 marks the count as not yet computed. SpotLightFactory adds no variables, so it reuses
