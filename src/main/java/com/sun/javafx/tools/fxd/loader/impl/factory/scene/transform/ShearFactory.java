@@ -29,11 +29,10 @@ public  class ShearFactory extends TransformFactory implements FXObject {
      */
     @Public
     public Object create(final FXDObjectElement el, final LoadContext ctx)  {
-        Shear shear = null;
-        shear = new Shear();
+        Shear shear = new Shear();
         // ctx must be null or a PreviewContext. Any other LoadContext makes this cast throw
         // ClassCastException.
-        fillAttrs(((Shear) shear), ((FXDObjectElement) el), ((PreviewContext) ctx));
+        fillAttrs(shear, el, (PreviewContext) ctx);
         return shear;
     }
 
@@ -44,10 +43,9 @@ public  class ShearFactory extends TransformFactory implements FXObject {
      */
     @Public
     public Object clone(final Object obj, final LoadContext ctx)  {
-        Shear shear = null;
-        shear = new Shear();
+        Shear shear = new Shear();
         // obj must be a Shear or null. A null obj returns a Shear with x and y set to 0.
-        cloneAttrs(((Shear) shear), ((Shear) obj), ctx);
+        cloneAttrs(shear, (Shear) obj, ctx);
         return shear;
     }
 
@@ -56,93 +54,60 @@ public  class ShearFactory extends TransformFactory implements FXObject {
      */
     @Protected
     public void fillAttrs(final Shear shear, final FXDObjectElement el, final PreviewContext ctx)  {
-        Enumeration attrNames = null;
         // The element count below is incremented once per call, even when el is null and no
         // attributes are read.
-        attrNames = el!=null?el.getAttrNames():null;
+        Enumeration attrNames = el!=null?el.getAttrNames():null;
         { if(ctx!=null) ctx.incrementElementCount(); };
         while((attrNames!=null && attrNames.hasMoreElements()))  {
-            String attrName = null;
-            String tmp12 = null;
-            tmp12 = (String) (attrNames!=null?attrNames.nextElement():null);
+            String nextName = (String) (attrNames!=null?attrNames.nextElement():null);
             // A null name becomes "" and is reported as a missing attribute name.
-            attrName = tmp12!=null?tmp12:"";
-            Object val = null;
-            val = el!=null?el.getAttrValue(attrName):null;
+            String attrName = nextName!=null?nextName:"";
+            Object val = el!=null?el.getAttrValue(attrName):null;
             // Only x and y are handled here. Any other non-empty name falls through to
             // super.fillAttr, which never sees x or y.
-            if((new Boolean("".equals(attrName))).booleanValue())  {
+            if("".equals(attrName))  {
                 { if(ctx!=null) ctx.parseReport("Missing attribute name"); };
             }
-            else if((new Boolean("x".equals(attrName))).booleanValue())  {
+            else if("x".equals(attrName))  {
                 {
-                    TargetProfile ctxProfile = null;
-                    ctxProfile = ctx!=null?ctx.get$profile():null;
+                    TargetProfile ctxProfile = ctx!=null?ctx.get$profile():null;
                     // Applied only when the profile contains TargetProfile.common. With a null ctx
                     // the value is dropped without a report.
-                    if((new Boolean((new Boolean((new Boolean(ctxProfile!=null?ctxProfile.contains(TargetProfile.common):false)).booleanValue()))).booleanValue()))  {
-                        float tmp14 = 0;
-                        tmp14 = Convertor.obj2num(val);
-                        { if(shear!=null) shear.set$x(tmp14); };
+                    if(ctxProfile!=null?ctxProfile.contains(TargetProfile.common):false)  {
+                        float x = Convertor.obj2num(val);
+                        { if(shear!=null) shear.set$x(x); };
                     }
                     else {
-                        String msg = null;
-                        Object tmp16 = null;
-                        Object tmp18 = null;
-                        Object tmp20 = null;
-                        Object tmp22 = null;
-                        tmp16 = PreviewContext.get$MSG_ATTR_NOT_SUPPORTED();
-                        tmp18 = "javafx.scene.transform";
-                        tmp20 = "Shear";
-                        tmp22 = "x";
                         {
                             ctxProfile = ctx!=null?ctx.get$profile():null;
                             // Format arguments in order: package, class name, attribute name,
                             // profile (possibly null).
-                            msg = String.format(((String) tmp16), ((Object) tmp18), ((Object) tmp20), ((Object) tmp22), ((Object) ctxProfile));
+                            String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.transform", "Shear", "x", ctxProfile);
                             { if(ctx!=null) ctx.parseReport(msg); };
                         }
                     }
                 }
             }
-            else if((new Boolean("y".equals(attrName))).booleanValue())  {
+            else if("y".equals(attrName))  {
                 {
-                    TargetProfile ctxProfile = null;
-                    ctxProfile = ctx!=null?ctx.get$profile():null;
-                    if((new Boolean((new Boolean((new Boolean(ctxProfile!=null?ctxProfile.contains(TargetProfile.common):false)).booleanValue()))).booleanValue()))  {
-                        float tmp34 = 0;
-                        tmp34 = Convertor.obj2num(val);
-                        { if(shear!=null) shear.set$y(tmp34); };
+                    TargetProfile ctxProfile = ctx!=null?ctx.get$profile():null;
+                    if(ctxProfile!=null?ctxProfile.contains(TargetProfile.common):false)  {
+                        float y = Convertor.obj2num(val);
+                        { if(shear!=null) shear.set$y(y); };
                     }
                     else {
-                        String msg = null;
-                        Object tmp36 = null;
-                        Object tmp38 = null;
-                        Object tmp40 = null;
-                        Object tmp42 = null;
-                        tmp36 = PreviewContext.get$MSG_ATTR_NOT_SUPPORTED();
-                        tmp38 = "javafx.scene.transform";
-                        tmp40 = "Shear";
-                        tmp42 = "y";
                         {
                             ctxProfile = ctx!=null?ctx.get$profile():null;
-                            msg = String.format(((String) tmp36), ((Object) tmp38), ((Object) tmp40), ((Object) tmp42), ((Object) ctxProfile));
+                            String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.transform", "Shear", "y", ctxProfile);
                             { if(ctx!=null) ctx.parseReport(msg); };
                         }
                     }
                 }
             }
-            else if(!super.fillAttr(((Shear) shear), ((String) attrName), ((Object) val), ((PreviewContext) ctx)))  {
+            else if(!super.fillAttr(shear, attrName, val, ctx))  {
                 // No factory in the chain accepted the name. The not-found message takes package,
                 // class name and attribute name.
-                String msg = null;
-                Object tmp63 = null;
-                Object tmp65 = null;
-                Object tmp67 = null;
-                tmp63 = PreviewContext.get$MSG_ATTR_NOT_FOUND();
-                tmp65 = "javafx.scene.transform";
-                tmp67 = "Shear";
-                msg = String.format(((String) tmp63), ((Object) tmp65), ((Object) tmp67), ((Object) attrName));
+                String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_FOUND(), "javafx.scene.transform", "Shear", attrName);
                 { if(ctx!=null) ctx.parseReport(msg); };
             }
         };
@@ -155,13 +120,11 @@ public  class ShearFactory extends TransformFactory implements FXObject {
     public void cloneAttrs(final Shear dst, final Shear src, final LoadContext ctx)  {
         // A null src copies 0 for x and y, and a null dst ignores the values. The superclass then
         // copies inherited values.
-        float tmp89 = 0;
-        tmp89 = src!=null?src.get$x():((float) 0);
-        { if(dst!=null) dst.set$x(tmp89); };
-        float tmp92 = 0;
-        tmp92 = src!=null?src.get$y():((float) 0);
-        { if(dst!=null) dst.set$y(tmp92); };
-        super.cloneAttrs(((Shear) dst), ((Shear) src), ((LoadContext) ctx));
+        float x = src!=null?src.get$x():0;
+        { if(dst!=null) dst.set$x(x); };
+        float y = src!=null?src.get$y():0;
+        { if(dst!=null) dst.set$y(y); };
+        super.cloneAttrs(dst, src, ctx);
     }
 
     /**
