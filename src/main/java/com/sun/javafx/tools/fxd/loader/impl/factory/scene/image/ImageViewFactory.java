@@ -28,17 +28,13 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
     @Override
     @Public
     public Object create(final FXDObjectElement source, final LoadContext context) {
-        Object v = null;
+        ImageView imageView = new ImageView();
 
-        v = new ImageView();
-
-        final ImageView node = (ImageView) v;
         // The context must be a PreviewContext or null, or this cast throws ClassCastException. A
         // null context still yields a node, but fillAttrs then drops every ImageView attribute
         // without a report.
-        final PreviewContext tc = (PreviewContext) context;
-        fillAttrs(node, source, tc);
-        return v;
+        fillAttrs(imageView, source, (PreviewContext) context);
+        return imageView;
 
     }
 
@@ -49,12 +45,10 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
     @Override
     @Public
     public Object clone(final Object s, final LoadContext src_ctx) {
-        Object v = null;
+        ImageView imageView = new ImageView();
 
-        v = new ImageView();
-
-        cloneAttrs((ImageView) v, (ImageView) s, src_ctx);
-        return v;
+        cloneAttrs(imageView, (ImageView) s, src_ctx);
+        return imageView;
 
     }
 
@@ -74,17 +68,12 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
             tc.incrementElementCount();
         }
         for (; ((enumOfKeys != null)) && enumOfKeys.hasMoreElements();) {
-            Object unused_0 = null;
-            Object nextVal = null;
-
-            String key = "";
-            key = (String) (nextVal = enumOfKeys != null ? enumOfKeys.nextElement() : null);
+            String key = (String) (enumOfKeys != null ? enumOfKeys.nextElement() : null);
             // A null name becomes "" and is reported as a missing name below.
             attrName = key != null ? key : "";
-            Object value = null;
             // The value is looked up before the name is checked, so getAttrValue is also called
             // for an empty name.
-            value = source != null ? source.getAttrValue(attrName) : null;
+            Object value = source != null ? source.getAttrValue(attrName) : null;
             if ("".equals(attrName)) {
                 if (tc != null) {
                     tc.parseReport("Missing attribute name");
@@ -93,8 +82,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
             }
             else {
                 if ("image".equals(attrName)) {
-                    TargetProfile target = null;
-                    target = tc != null ? tc.get$profile() : null;
+                    TargetProfile target = tc != null ? tc.get$profile() : null;
                     Image vImage = null;
                     if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                         vImage = ImageType.valueOf(value, tc);
@@ -105,10 +93,9 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                         continue;
                     }
                     else {
-                        String error = null;
                         // Format arguments are package, type name, attribute name and the active
                         // profile, which is null when tc is null.
-                        error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "image", tc != null ? tc.get$profile() : null);
+                        String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "image", tc != null ? tc.get$profile() : null);
                         if (tc != null) {
                             tc.parseReport(error);
                         }
@@ -117,8 +104,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                 }
                 else {
                     if ("x".equals(attrName)) {
-                        TargetProfile target = null;
-                        target = tc != null ? tc.get$profile() : null;
+                        TargetProfile target = tc != null ? tc.get$profile() : null;
                         float vX = 0.0f;
                         if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                             vX = Convertor.obj2num(value);
@@ -129,8 +115,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                             continue;
                         }
                         else {
-                            String error = null;
-                            error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "x", tc != null ? tc.get$profile() : null);
+                            String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "x", tc != null ? tc.get$profile() : null);
                             if (tc != null) {
                                 tc.parseReport(error);
                             }
@@ -139,8 +124,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                     }
                     else {
                         if ("y".equals(attrName)) {
-                            TargetProfile target = null;
-                            target = tc != null ? tc.get$profile() : null;
+                            TargetProfile target = tc != null ? tc.get$profile() : null;
                             float vY = 0.0f;
                             if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                 vY = Convertor.obj2num(value);
@@ -151,8 +135,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                                 continue;
                             }
                             else {
-                                String error = null;
-                                error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "y", tc != null ? tc.get$profile() : null);
+                                String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "y", tc != null ? tc.get$profile() : null);
                                 if (tc != null) {
                                     tc.parseReport(error);
                                 }
@@ -161,8 +144,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                         }
                         else {
                             if ("fitWidth".equals(attrName)) {
-                                TargetProfile target = null;
-                                target = tc != null ? tc.get$profile() : null;
+                                TargetProfile target = tc != null ? tc.get$profile() : null;
                                 float vFitWidth = 0.0f;
                                 if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                     vFitWidth = Convertor.obj2num(value);
@@ -173,8 +155,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                                     continue;
                                 }
                                 else {
-                                    String error = null;
-                                    error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "fitWidth", tc != null ? tc.get$profile() : null);
+                                    String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "fitWidth", tc != null ? tc.get$profile() : null);
                                     if (tc != null) {
                                         tc.parseReport(error);
                                     }
@@ -183,8 +164,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                             }
                             else {
                                 if ("fitHeight".equals(attrName)) {
-                                    TargetProfile target = null;
-                                    target = tc != null ? tc.get$profile() : null;
+                                    TargetProfile target = tc != null ? tc.get$profile() : null;
                                     float vFitHeight = 0.0f;
                                     if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                         vFitHeight = Convertor.obj2num(value);
@@ -195,8 +175,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                                         continue;
                                     }
                                     else {
-                                        String error = null;
-                                        error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "fitHeight", tc != null ? tc.get$profile() : null);
+                                        String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "fitHeight", tc != null ? tc.get$profile() : null);
                                         if (tc != null) {
                                             tc.parseReport(error);
                                         }
@@ -205,8 +184,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                                 }
                                 else {
                                     if ("preserveRatio".equals(attrName)) {
-                                        TargetProfile target = null;
-                                        target = tc != null ? tc.get$profile() : null;
+                                        TargetProfile target = tc != null ? tc.get$profile() : null;
                                         boolean vPreserveRatio = false;
                                         if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                             vPreserveRatio = Convertor.obj2bool(value);
@@ -217,8 +195,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                                             continue;
                                         }
                                         else {
-                                            String error = null;
-                                            error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "preserveRatio", tc != null ? tc.get$profile() : null);
+                                            String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "preserveRatio", tc != null ? tc.get$profile() : null);
                                             if (tc != null) {
                                                 tc.parseReport(error);
                                             }
@@ -227,8 +204,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                                     }
                                     else {
                                         if ("smooth".equals(attrName)) {
-                                            TargetProfile target = null;
-                                            target = tc != null ? tc.get$profile() : null;
+                                            TargetProfile target = tc != null ? tc.get$profile() : null;
                                             boolean vSmooth = false;
                                             if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                                 vSmooth = Convertor.obj2bool(value);
@@ -239,8 +215,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                                                 continue;
                                             }
                                             else {
-                                                String error = null;
-                                                error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "smooth", tc != null ? tc.get$profile() : null);
+                                                String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "smooth", tc != null ? tc.get$profile() : null);
                                                 if (tc != null) {
                                                     tc.parseReport(error);
                                                 }
@@ -249,16 +224,14 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                                         }
                                         else {
                                             if ("viewport".equals(attrName)) {
-                                                TargetProfile target = null;
-                                                target = tc != null ? tc.get$profile() : null;
+                                                TargetProfile target = tc != null ? tc.get$profile() : null;
                                                 Rectangle2D vViewport = null;
                                                 if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
-                                                    Creator creator = null;
                                                     // The creator is read from LoadContext statically.
                                                     // When it is null, the viewport is set to null and
                                                     // any earlier value is cleared. Whatever the creator
                                                     // returns must be a Rectangle2D or the cast throws.
-                                                    creator = LoadContext.get$creator();
+                                                    Creator creator = LoadContext.get$creator();
                                                     vViewport = (Rectangle2D) (creator != null ? creator.create(value, tc) : null);
 
                                                     if (v != null) {
@@ -267,8 +240,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                                                     continue;
                                                 }
                                                 else {
-                                                    String error = null;
-                                                    error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "viewport", tc != null ? tc.get$profile() : null);
+                                                    String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.image", "ImageView", "viewport", tc != null ? tc.get$profile() : null);
                                                     if (tc != null) {
                                                         tc.parseReport(error);
                                                     }
@@ -279,8 +251,7 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
                                                 // Names not handled above go to NodeFactory. Only a
                                                 // false result from it is reported as not found.
                                                 if (((((super.fillAttr(v, attrName, value, tc))))) == false) {
-                                                    String error = null;
-                                                    error = String.format(PreviewContext.get$MSG_ATTR_NOT_FOUND(), "javafx.scene.image", "ImageView", attrName);
+                                                    String error = String.format(PreviewContext.get$MSG_ATTR_NOT_FOUND(), "javafx.scene.image", "ImageView", attrName);
                                                     if (tc != null) {
                                                         tc.parseReport(error);
                                                     }
@@ -306,64 +277,51 @@ public class ImageViewFactory extends NodeFactory implements FXObject {
     @Protected
     public boolean cloneAttrs(final ImageView vClone, final ImageView s, final LoadContext ctx) {
 
-        Image t0 = null;
         // The Image is passed on exactly as the getter returns it. Only the viewport goes through
         // creator.duplicate.
-        t0 = s != null ? s.get$image() : null;
+        Image image = s != null ? s.get$image() : null;
 
         if (vClone != null) {
-            vClone.set$image(t0);
+            vClone.set$image(image);
         }
-        float t1 = 0;
-        t1 = s != null ? s.get$x() : 0.0f;
+        float x = s != null ? s.get$x() : 0.0f;
 
         if (vClone != null) {
-            vClone.set$x(t1);
+            vClone.set$x(x);
         }
-        float t2 = 0;
-        t2 = s != null ? s.get$y() : 0.0f;
+        float y = s != null ? s.get$y() : 0.0f;
 
         if (vClone != null) {
-            vClone.set$y(t2);
+            vClone.set$y(y);
         }
-        float t3 = 0;
-        t3 = s != null ? s.get$fitWidth() : 0.0f;
+        float fitWidth = s != null ? s.get$fitWidth() : 0.0f;
 
         if (vClone != null) {
-            vClone.set$fitWidth(t3);
+            vClone.set$fitWidth(fitWidth);
         }
-        float t4 = 0;
-        t4 = s != null ? s.get$fitHeight() : 0.0f;
+        float fitHeight = s != null ? s.get$fitHeight() : 0.0f;
 
         if (vClone != null) {
-            vClone.set$fitHeight(t4);
+            vClone.set$fitHeight(fitHeight);
         }
-        boolean t5 = false;
-        t5 = s != null ? s.get$preserveRatio() : false;
+        boolean preserveRatio = s != null ? s.get$preserveRatio() : false;
 
         if (vClone != null) {
-            vClone.set$preserveRatio(t5);
+            vClone.set$preserveRatio(preserveRatio);
         }
-        boolean t6 = false;
-        t6 = s != null ? s.get$smooth() : false;
+        boolean smooth = s != null ? s.get$smooth() : false;
 
         if (vClone != null) {
-            vClone.set$smooth(t6);
+            vClone.set$smooth(smooth);
         }
-        Rectangle2D orig = null;
-        orig = s != null ? s.get$viewport() : null;
+        Rectangle2D orig = s != null ? s.get$viewport() : null;
 
-        Rectangle2D orig7;
-        Creator creator = null;
-        creator = LoadContext.get$creator();
+        Creator creator = LoadContext.get$creator();
         // With no creator, the clone's viewport is null whatever the source had.
-        orig7 = (Rectangle2D) (creator != null ? creator.duplicate(orig, ctx) : null);
-
-        Rectangle2D t7 = null;
-        t7 = orig7;
+        Rectangle2D viewport = (Rectangle2D) (creator != null ? creator.duplicate(orig, ctx) : null);
 
         if (vClone != null) {
-            vClone.set$viewport(t7);
+            vClone.set$viewport(viewport);
         }
         return super.cloneAttrs(vClone, s, ctx);
     }
