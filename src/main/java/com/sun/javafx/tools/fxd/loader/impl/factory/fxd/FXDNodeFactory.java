@@ -29,15 +29,8 @@ public class FXDNodeFactory extends NodeFactory implements FXObject {
     @Override
     @Public
     public Object create(final FXDObjectElement element, final LoadContext loadContext) {
-        final FXDNodeFactory self = this;
-        final Object unused0 = null;
         // attributes left for the inherited node factory after construction
         final SequenceVariable<java.lang.String> pendingAttrs = SequenceVariable.make(TypeInfo.String);
-        final Object unused1 = null;
-        final int unusedIndex = 0;
-        final java.lang.String unusedName = "";
-        final Object unused2 = null;
-        final Object unused3 = null;
         /* final */ PreviewContext context;
         /* final */ Node placeholder;
         /* final */ java.lang.String url;
@@ -59,11 +52,9 @@ public class FXDNodeFactory extends NodeFactory implements FXObject {
         {
             final Enumeration<java.lang.String> attrNames = element != null ? element.getAttrNames() : null;
             {
-                pendingAttrs.setAsSequence((Sequence<java.lang.String>) TypeInfo.String.emptySequence);
+                pendingAttrs.setAsSequence(TypeInfo.String.emptySequence);
             }
             while ((attrNames != null && attrNames.hasMoreElements())) {
-                final Object unusedLoopObject = null;
-                final java.lang.String unusedLoopName = "";
                 final java.lang.String name = attrNames != null ? attrNames.nextElement() : null;
                 key = (name != null ? name : "");
                 value = (element != null ? element.getAttrValue(key) : null);
@@ -189,9 +180,6 @@ public class FXDNodeFactory extends NodeFactory implements FXObject {
     @Override
     @Public
     public Object clone(final Object obj, final LoadContext loadContext) {
-        final FXDNodeFactory self = this;
-        final Object unused0 = null;
-        final Object unused1 = null;
         final FXDNode src = (FXDNode) obj;
         final FXDNode trg = new FXDNode(true);
         trg.addTriggers$();
