@@ -23,13 +23,6 @@ public class Rectangle2DFactory extends ElementFactory implements FXObject {
     @Override
     @Public
     public Object create(final FXDObjectElement element, final LoadContext loadContext) {
-        final Rectangle2DFactory self = this;
-        final Object unused0 = null;
-        final float unusedMinX = 0.0f;
-        final float unusedMinY = 0.0f;
-        final float unusedWidth = 0.0f;
-        final float unusedHeight = 0.0f;
-        final Object unused1 = null;
         /* final */ PreviewContext context;
         /* final */ float minX;
         /* final */ float minY;
@@ -54,8 +47,6 @@ public class Rectangle2DFactory extends ElementFactory implements FXObject {
                 context.incrementElementCount();
             }
             while ((attrNames != null && attrNames.hasMoreElements())) {
-                final Object unusedLoopObject = null;
-                final java.lang.String unusedLoopName = "";
                 final java.lang.String name = attrNames != null ? attrNames.nextElement() : null;
                 key = (name != null ? name : "");
                 value = (element != null ? element.getAttrValue(key) : null);
@@ -164,7 +155,6 @@ public class Rectangle2DFactory extends ElementFactory implements FXObject {
     @Override
     @Public
     public Object clone(final Object obj, final LoadContext loadContext) {
-        final Rectangle2DFactory self = this;
         // Returns the same instance rather than a copy, so the caller and the source share one
         // Rectangle2D.
         return obj;
