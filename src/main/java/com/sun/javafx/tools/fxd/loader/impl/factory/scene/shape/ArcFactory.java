@@ -192,17 +192,17 @@ public class ArcFactory extends ShapeFactory implements FXObject {
         // Copies every Arc field before delegating to ShapeFactory, and returns ShapeFactory's
         // result. A null prototype sets the fields to 0 and the type to null. A null target turns
         // each copy into a no-op.
-        float valCenterX = (protoArc != null ? protoArc.get$centerX() : (float) 0);
+        float valCenterX = (protoArc != null ? protoArc.get$centerX() : 0);
         if (objArc != null) { objArc.set$centerX(valCenterX); }
-        float valCenterY = (protoArc != null ? protoArc.get$centerY() : (float) 0);
+        float valCenterY = (protoArc != null ? protoArc.get$centerY() : 0);
         if (objArc != null) { objArc.set$centerY(valCenterY); }
-        float valRadiusX = (protoArc != null ? protoArc.get$radiusX() : (float) 0);
+        float valRadiusX = (protoArc != null ? protoArc.get$radiusX() : 0);
         if (objArc != null) { objArc.set$radiusX(valRadiusX); }
-        float valRadiusY = (protoArc != null ? protoArc.get$radiusY() : (float) 0);
+        float valRadiusY = (protoArc != null ? protoArc.get$radiusY() : 0);
         if (objArc != null) { objArc.set$radiusY(valRadiusY); }
-        float valStartAngle = (protoArc != null ? protoArc.get$startAngle() : (float) 0);
+        float valStartAngle = (protoArc != null ? protoArc.get$startAngle() : 0);
         if (objArc != null) { objArc.set$startAngle(valStartAngle); }
-        float valLength = (protoArc != null ? protoArc.get$length() : (float) 0);
+        float valLength = (protoArc != null ? protoArc.get$length() : 0);
         if (objArc != null) { objArc.set$length(valLength); }
         ArcType valType = (protoArc != null ? protoArc.get$type() : null);
         if (objArc != null) { objArc.set$type(valType); }

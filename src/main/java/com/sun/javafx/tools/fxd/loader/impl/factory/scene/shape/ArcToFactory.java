@@ -189,19 +189,19 @@ public class ArcToFactory extends PathElementFactory implements FXObject {
         // Copies every ArcTo field before delegating to PathElementFactory, and returns that
         // factory's result. A null prototype resets the numbers to 0 and both flags to false. A
         // null target turns each copy into a no-op.
-        float valRadiusX = (protoArcTo != null ? protoArcTo.get$radiusX() : (float) 0);
+        float valRadiusX = (protoArcTo != null ? protoArcTo.get$radiusX() : 0);
         if (objArcTo != null) { objArcTo.set$radiusX(valRadiusX); }
-        float valRadiusY = (protoArcTo != null ? protoArcTo.get$radiusY() : (float) 0);
+        float valRadiusY = (protoArcTo != null ? protoArcTo.get$radiusY() : 0);
         if (objArcTo != null) { objArcTo.set$radiusY(valRadiusY); }
-        float valXAxisRotation = (protoArcTo != null ? protoArcTo.get$xAxisRotation() : (float) 0);
+        float valXAxisRotation = (protoArcTo != null ? protoArcTo.get$xAxisRotation() : 0);
         if (objArcTo != null) { objArcTo.set$xAxisRotation(valXAxisRotation); }
         boolean valLargeArcFlag = (protoArcTo != null ? protoArcTo.get$largeArcFlag() : false);
         if (objArcTo != null) { objArcTo.set$largeArcFlag(valLargeArcFlag); }
         boolean valSweepFlag = (protoArcTo != null ? protoArcTo.get$sweepFlag() : false);
         if (objArcTo != null) { objArcTo.set$sweepFlag(valSweepFlag); }
-        float valX = (protoArcTo != null ? protoArcTo.get$x() : (float) 0);
+        float valX = (protoArcTo != null ? protoArcTo.get$x() : 0);
         if (objArcTo != null) { objArcTo.set$x(valX); }
-        float valY = (protoArcTo != null ? protoArcTo.get$y() : (float) 0);
+        float valY = (protoArcTo != null ? protoArcTo.get$y() : 0);
         if (objArcTo != null) { objArcTo.set$y(valY); }
         return super.cloneAttrs(objArcTo, protoArcTo, context);
 

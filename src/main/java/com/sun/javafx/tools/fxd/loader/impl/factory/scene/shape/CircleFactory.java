@@ -127,11 +127,11 @@ public class CircleFactory extends ShapeFactory implements FXObject {
 
         // Copies center and radius, then returns ShapeFactory's cloneAttrs result. A null
         // prototype gives 0 for each field, and a null target skips the copy.
-        float valCenterX = (protoCircle != null ? protoCircle.get$centerX() : (float) 0);
+        float valCenterX = (protoCircle != null ? protoCircle.get$centerX() : 0);
         if (objCircle != null) { objCircle.set$centerX(valCenterX); }
-        float valCenterY = (protoCircle != null ? protoCircle.get$centerY() : (float) 0);
+        float valCenterY = (protoCircle != null ? protoCircle.get$centerY() : 0);
         if (objCircle != null) { objCircle.set$centerY(valCenterY); }
-        float valRadius = (protoCircle != null ? protoCircle.get$radius() : (float) 0);
+        float valRadius = (protoCircle != null ? protoCircle.get$radius() : 0);
         if (objCircle != null) { objCircle.set$radius(valRadius); }
         return super.cloneAttrs(objCircle, protoCircle, context);
 
