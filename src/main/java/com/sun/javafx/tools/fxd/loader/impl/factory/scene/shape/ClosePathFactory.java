@@ -23,35 +23,32 @@ public class ClosePathFactory extends PathElementFactory implements FXObject {
     @Override
     @Public
     public Object create(final FXDObjectElement elem, final LoadContext ctx) {
-        ClosePath __FXDz_obj = null;
-        __FXDz_obj = new ClosePath();
-        fillAttrs(__FXDz_obj, elem, (PreviewContext)ctx);
-        return __FXDz_obj;
+        ClosePath closePath = new ClosePath();
+        fillAttrs(closePath, elem, (PreviewContext)ctx);
+        return closePath;
     }
     
     @Override
     @Public
     public Object clone(final Object obj, final LoadContext ctx) {
-        ClosePath __FXDz_obj = null;
-        __FXDz_obj = new ClosePath();
-        cloneAttrs(__FXDz_obj, (ClosePath)obj, ctx);
-        return __FXDz_obj;
+        ClosePath closePath = new ClosePath();
+        cloneAttrs(closePath, (ClosePath)obj, ctx);
+        return closePath;
     }
     
     @Protected
     public void fillAttrs(final ClosePath target, final FXDObjectElement elem, final PreviewContext ctx) {
         // A null element yields no names, so the loop is skipped, but the element count still
         // rises whenever ctx is non-null.
-        final Enumeration attrNames = (Enumeration)((elem != null) ? elem.getAttrNames() : null);
+        final Enumeration attrNames = (elem != null) ? elem.getAttrNames() : null;
         if (null != ctx) {
             ctx.incrementElementCount();
         }
         while (null != attrNames && attrNames.hasMoreElements()) {
-            String attrBase = "";
             String attrName = (String)((null != attrNames) ? attrNames.nextElement() : null);
             // A null name becomes "", which is reported as a missing name and never reaches the
             // superclass.
-            attrName = ((null == attrName) ? attrBase : attrName);
+            attrName = ((null == attrName) ? "" : attrName);
             final Object attrValue = (null != elem) ? elem.getAttrValue(attrName) : null;
             if ("".equals(attrName)) {
                 final String msg = "Missing attribute name";
