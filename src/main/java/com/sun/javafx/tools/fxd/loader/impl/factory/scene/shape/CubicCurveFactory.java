@@ -25,39 +25,36 @@ public class CubicCurveFactory extends ShapeFactory implements FXObject {
     @Override
     @Public
     public Object create(final FXDObjectElement elem, final LoadContext ctx) {
-        CubicCurve __FXDz_obj = null;
-        __FXDz_obj = new CubicCurve();
+        CubicCurve cubicCurve = new CubicCurve();
         // The cast means ctx must be a PreviewContext or null. Any other LoadContext throws
         // ClassCastException.
-        fillAttrs(__FXDz_obj, elem, (PreviewContext)ctx);
-        return __FXDz_obj;
+        fillAttrs(cubicCurve, elem, (PreviewContext)ctx);
+        return cubicCurve;
     }
     
     @Override
     @Public
     public Object clone(final Object obj, final LoadContext ctx) {
-        CubicCurve __FXDz_obj = null;
-        __FXDz_obj = new CubicCurve();
+        CubicCurve cubicCurve = new CubicCurve();
         // A non-CubicCurve obj throws ClassCastException here. A null obj passes the cast and
         // produces a curve with every coordinate 0.
-        cloneAttrs(__FXDz_obj, (CubicCurve)obj, ctx);
-        return __FXDz_obj;
+        cloneAttrs(cubicCurve, (CubicCurve)obj, ctx);
+        return cubicCurve;
     }
     
     @Protected
     public void fillAttrs(final CubicCurve target, final FXDObjectElement elem, final PreviewContext ctx) {
         // With a null element no attributes are read, but the element is still counted when ctx is
         // non-null.
-        final Enumeration attrNames = (Enumeration)((elem != null) ? elem.getAttrNames() : null);
+        final Enumeration attrNames = (elem != null) ? elem.getAttrNames() : null;
         if (null != ctx) {
             ctx.incrementElementCount();
         }
         while (null != attrNames && attrNames.hasMoreElements()) {
-            String attrBase = "";
             String attrName = (String)((null != attrNames) ? attrNames.nextElement() : null);
             // A null name is mapped to "" and reported as missing rather than matched against any
             // attribute.
-            attrName = ((null == attrName) ? attrBase : attrName);
+            attrName = ((null == attrName) ? "" : attrName);
             final Object attrValue = (null != elem) ? elem.getAttrValue(attrName) : null;
             if ("".equals(attrName)) {
                 final String msg = "Missing attribute name";
@@ -74,9 +71,9 @@ public class CubicCurveFactory extends ShapeFactory implements FXObject {
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
                     // The value is converted to float even when target is null. Only the
                     // assignment is skipped.
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float startX = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$startX(__FXDz_value);
+                        target.set$startX(startX);
                     }
                 }
                 else {
@@ -91,9 +88,9 @@ public class CubicCurveFactory extends ShapeFactory implements FXObject {
             else if ("startY".equals(attrName)) {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float startY = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$startY(__FXDz_value);
+                        target.set$startY(startY);
                     }
                 }
                 else {
@@ -106,9 +103,9 @@ public class CubicCurveFactory extends ShapeFactory implements FXObject {
             else if ("controlX1".equals(attrName)) {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float controlX1 = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$controlX1(__FXDz_value);
+                        target.set$controlX1(controlX1);
                     }
                 }
                 else {
@@ -121,9 +118,9 @@ public class CubicCurveFactory extends ShapeFactory implements FXObject {
             else if ("controlY1".equals(attrName)) {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float controlY1 = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$controlY1(__FXDz_value);
+                        target.set$controlY1(controlY1);
                     }
                 }
                 else {
@@ -136,9 +133,9 @@ public class CubicCurveFactory extends ShapeFactory implements FXObject {
             else if ("controlX2".equals(attrName)) {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float controlX2 = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$controlX2(__FXDz_value);
+                        target.set$controlX2(controlX2);
                     }
                 }
                 else {
@@ -151,9 +148,9 @@ public class CubicCurveFactory extends ShapeFactory implements FXObject {
             else if ("controlY2".equals(attrName)) {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float controlY2 = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$controlY2(__FXDz_value);
+                        target.set$controlY2(controlY2);
                     }
                 }
                 else {
@@ -166,9 +163,9 @@ public class CubicCurveFactory extends ShapeFactory implements FXObject {
             else if ("endX".equals(attrName)) {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float endX = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$endX(__FXDz_value);
+                        target.set$endX(endX);
                     }
                 }
                 else {
@@ -181,9 +178,9 @@ public class CubicCurveFactory extends ShapeFactory implements FXObject {
             else if ("endY".equals(attrName)) {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float endY = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$endY(__FXDz_value);
+                        target.set$endY(endY);
                     }
                 }
                 else {
@@ -210,37 +207,37 @@ public class CubicCurveFactory extends ShapeFactory implements FXObject {
     public boolean cloneAttrs(final CubicCurve target, final CubicCurve srcObj, final LoadContext ctx) {
         // A null source writes 0 into every coordinate instead of leaving the target's current
         // values.
-        final float _value = (null != srcObj) ? srcObj.get$startX() : 0;
+        final float startX = (null != srcObj) ? srcObj.get$startX() : 0;
         if (null != target) {
-            target.set$startX(_value);
+            target.set$startX(startX);
         }
-        final float _value2 = (null != srcObj) ? srcObj.get$startY() : 0;
+        final float startY = (null != srcObj) ? srcObj.get$startY() : 0;
         if (null != target) {
-            target.set$startY(_value2);
+            target.set$startY(startY);
         }
-        final float _value3 = (null != srcObj) ? srcObj.get$controlX1() : 0;
+        final float controlX1 = (null != srcObj) ? srcObj.get$controlX1() : 0;
         if (null != target) {
-            target.set$controlX1(_value3);
+            target.set$controlX1(controlX1);
         }
-        final float _value4 = (null != srcObj) ? srcObj.get$controlY1() : 0;
+        final float controlY1 = (null != srcObj) ? srcObj.get$controlY1() : 0;
         if (null != target) {
-            target.set$controlY1(_value4);
+            target.set$controlY1(controlY1);
         }
-        final float _value5 = (null != srcObj) ? srcObj.get$controlX2() : 0;
+        final float controlX2 = (null != srcObj) ? srcObj.get$controlX2() : 0;
         if (null != target) {
-            target.set$controlX2(_value5);
+            target.set$controlX2(controlX2);
         }
-        final float _value6 = (null != srcObj) ? srcObj.get$controlY2() : 0;
+        final float controlY2 = (null != srcObj) ? srcObj.get$controlY2() : 0;
         if (null != target) {
-            target.set$controlY2(_value6);
+            target.set$controlY2(controlY2);
         }
-        final float _value7 = (null != srcObj) ? srcObj.get$endX() : 0;
+        final float endX = (null != srcObj) ? srcObj.get$endX() : 0;
         if (null != target) {
-            target.set$endX(_value7);
+            target.set$endX(endX);
         }
-        final float _value8 = (null != srcObj) ? srcObj.get$endY() : 0;
+        final float endY = (null != srcObj) ? srcObj.get$endY() : 0;
         if (null != target) {
-            target.set$endY(_value8);
+            target.set$endY(endY);
         }
         // This class's coordinates are copied first, then the inherited attributes. The result is
         // whatever the superclass returns.

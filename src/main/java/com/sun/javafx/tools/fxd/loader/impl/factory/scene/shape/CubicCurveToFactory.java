@@ -25,37 +25,34 @@ public class CubicCurveToFactory extends PathElementFactory implements FXObject 
     @Override
     @Public
     public Object create(final FXDObjectElement elem, final LoadContext ctx) {
-        CubicCurveTo __FXDz_obj = null;
-        __FXDz_obj = new CubicCurveTo();
+        CubicCurveTo cubicCurveTo = new CubicCurveTo();
         // ctx must be a PreviewContext or null. Any other LoadContext throws ClassCastException.
-        fillAttrs(__FXDz_obj, elem, (PreviewContext)ctx);
-        return __FXDz_obj;
+        fillAttrs(cubicCurveTo, elem, (PreviewContext)ctx);
+        return cubicCurveTo;
     }
     
     @Override
     @Public
     public Object clone(final Object obj, final LoadContext ctx) {
-        CubicCurveTo __FXDz_obj = null;
-        __FXDz_obj = new CubicCurveTo();
+        CubicCurveTo cubicCurveTo = new CubicCurveTo();
         // A non-CubicCurveTo obj throws ClassCastException. A null obj yields an element with all
         // six values 0.
-        cloneAttrs(__FXDz_obj, (CubicCurveTo)obj, ctx);
-        return __FXDz_obj;
+        cloneAttrs(cubicCurveTo, (CubicCurveTo)obj, ctx);
+        return cubicCurveTo;
     }
     
     @Protected
     public void fillAttrs(final CubicCurveTo target, final FXDObjectElement elem, final PreviewContext ctx) {
         // With a null element nothing is read, but the element count still rises when ctx is
         // non-null.
-        final Enumeration attrNames = (Enumeration)((elem != null) ? elem.getAttrNames() : null);
+        final Enumeration attrNames = (elem != null) ? elem.getAttrNames() : null;
         if (null != ctx) {
             ctx.incrementElementCount();
         }
         while (null != attrNames && attrNames.hasMoreElements()) {
-            String attrBase = "";
             String attrName = (String)((null != attrNames) ? attrNames.nextElement() : null);
             // A null name is treated as "" and reported as a missing name.
-            attrName = ((null == attrName) ? attrBase : attrName);
+            attrName = ((null == attrName) ? "" : attrName);
             final Object attrValue = (null != elem) ? elem.getAttrValue(attrName) : null;
             if ("".equals(attrName)) {
                 final String msg = "Missing attribute name";
@@ -70,9 +67,9 @@ public class CubicCurveToFactory extends PathElementFactory implements FXObject 
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
                     // The conversion runs even when target is null. Only the set is skipped.
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float controlX1 = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$controlX1(__FXDz_value);
+                        target.set$controlX1(controlX1);
                     }
                 }
                 else {
@@ -87,9 +84,9 @@ public class CubicCurveToFactory extends PathElementFactory implements FXObject 
             else if ("controlY1".equals(attrName)) {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float controlY1 = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$controlY1(__FXDz_value);
+                        target.set$controlY1(controlY1);
                     }
                 }
                 else {
@@ -102,9 +99,9 @@ public class CubicCurveToFactory extends PathElementFactory implements FXObject 
             else if ("controlX2".equals(attrName)) {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float controlX2 = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$controlX2(__FXDz_value);
+                        target.set$controlX2(controlX2);
                     }
                 }
                 else {
@@ -117,9 +114,9 @@ public class CubicCurveToFactory extends PathElementFactory implements FXObject 
             else if ("controlY2".equals(attrName)) {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float controlY2 = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$controlY2(__FXDz_value);
+                        target.set$controlY2(controlY2);
                     }
                 }
                 else {
@@ -132,9 +129,9 @@ public class CubicCurveToFactory extends PathElementFactory implements FXObject 
             else if ("x".equals(attrName)) {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float x = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$x(__FXDz_value);
+                        target.set$x(x);
                     }
                 }
                 else {
@@ -147,9 +144,9 @@ public class CubicCurveToFactory extends PathElementFactory implements FXObject 
             else if ("y".equals(attrName)) {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
-                    final float __FXDz_value = Convertor.obj2num(attrValue);
+                    final float y = Convertor.obj2num(attrValue);
                     if (null != target) {
-                        target.set$y(__FXDz_value);
+                        target.set$y(y);
                     }
                 }
                 else {
@@ -175,29 +172,29 @@ public class CubicCurveToFactory extends PathElementFactory implements FXObject 
     @Protected
     public boolean cloneAttrs(final CubicCurveTo target, final CubicCurveTo srcObj, final LoadContext ctx) {
         // A null source resets all six values on the target to 0.
-        final float _value = (null != srcObj) ? srcObj.get$controlX1() : 0;
+        final float controlX1 = (null != srcObj) ? srcObj.get$controlX1() : 0;
         if (null != target) {
-            target.set$controlX1(_value);
+            target.set$controlX1(controlX1);
         }
-        final float _value2 = (null != srcObj) ? srcObj.get$controlY1() : 0;
+        final float controlY1 = (null != srcObj) ? srcObj.get$controlY1() : 0;
         if (null != target) {
-            target.set$controlY1(_value2);
+            target.set$controlY1(controlY1);
         }
-        final float _value3 = (null != srcObj) ? srcObj.get$controlX2() : 0;
+        final float controlX2 = (null != srcObj) ? srcObj.get$controlX2() : 0;
         if (null != target) {
-            target.set$controlX2(_value3);
+            target.set$controlX2(controlX2);
         }
-        final float _value4 = (null != srcObj) ? srcObj.get$controlY2() : 0;
+        final float controlY2 = (null != srcObj) ? srcObj.get$controlY2() : 0;
         if (null != target) {
-            target.set$controlY2(_value4);
+            target.set$controlY2(controlY2);
         }
-        final float _value5 = (null != srcObj) ? srcObj.get$x() : 0;
+        final float x = (null != srcObj) ? srcObj.get$x() : 0;
         if (null != target) {
-            target.set$x(_value5);
+            target.set$x(x);
         }
-        final float _value6 = (null != srcObj) ? srcObj.get$y() : 0;
+        final float y = (null != srcObj) ? srcObj.get$y() : 0;
         if (null != target) {
-            target.set$y(_value6);
+            target.set$y(y);
         }
         // The superclass attributes are copied last, and its return value is passed back
         // unchanged.
