@@ -27,35 +27,32 @@ public class DelegateShapeFactory extends ShapeFactory implements FXObject {
     @Override
     @Public
     public Object create(final FXDObjectElement elem, final LoadContext ctx) {
-        DelegateShape __FXDz_obj = null;
-        __FXDz_obj = new DelegateShape();
+        DelegateShape delegateShape = new DelegateShape();
         // ctx must be a PreviewContext or null, or the cast throws ClassCastException.
-        fillAttrs(__FXDz_obj, elem, (PreviewContext)ctx);
-        return __FXDz_obj;
+        fillAttrs(delegateShape, elem, (PreviewContext)ctx);
+        return delegateShape;
     }
     
     @Override
     @Public
     public Object clone(final Object obj, final LoadContext ctx) {
-        DelegateShape __FXDz_obj = null;
-        __FXDz_obj = new DelegateShape();
+        DelegateShape delegateShape = new DelegateShape();
         // A non-DelegateShape obj throws ClassCastException.
-        cloneAttrs(__FXDz_obj, (DelegateShape)obj, ctx);
-        return __FXDz_obj;
+        cloneAttrs(delegateShape, (DelegateShape)obj, ctx);
+        return delegateShape;
     }
     
     @Protected
     public void fillAttrs(final DelegateShape target, final FXDObjectElement elem, final PreviewContext ctx) {
         // A null element reads no names, but it is still counted when ctx is non-null.
-        final Enumeration attrNames = (Enumeration)((elem != null) ? elem.getAttrNames() : null);
+        final Enumeration attrNames = (elem != null) ? elem.getAttrNames() : null;
         if (null != ctx) {
             ctx.incrementElementCount();
         }
         while (null != attrNames && attrNames.hasMoreElements()) {
-            String attrBase = "";
             String attrName = (String)((null != attrNames) ? attrNames.nextElement() : null);
             // A null name becomes "" and is reported as missing.
-            attrName = ((null == attrName) ? attrBase : attrName);
+            attrName = ((null == attrName) ? "" : attrName);
             final Object attrValue = (null != elem) ? elem.getAttrValue(attrName) : null;
             if ("".equals(attrName)) {
                 final String msg = "Missing attribute name";
@@ -69,9 +66,9 @@ public class DelegateShapeFactory extends ShapeFactory implements FXObject {
                 final TargetProfile targetProfile = (null != ctx) ? ctx.get$profile() : null;
                 if (null != targetProfile && targetProfile.contains(TargetProfile.common)) {
                     // The conversion receives ctx, so it runs under the same load context.
-                    final Shape __FXDz_value = ShapeType.obj2shape(attrValue, ctx);
+                    final Shape shape = ShapeType.obj2shape(attrValue, ctx);
                     if (null != target) {
-                        target.set$shape(__FXDz_value);
+                        target.set$shape(shape);
                     }
                 }
                 else {
@@ -96,13 +93,12 @@ public class DelegateShapeFactory extends ShapeFactory implements FXObject {
     public boolean cloneAttrs(final DelegateShape target, final DelegateShape srcObj, final LoadContext ctx) {
         // The source shape goes through the creator's duplicate rather than being assigned
         // directly. A null source passes null to duplicate.
-        final Shape _shape = (null != srcObj) ? srcObj.get$shape() : null;
-        Shape __FXDz_tmp = null;
-        final Creator _creator = LoadContext.get$creator();
+        final Shape shape = (null != srcObj) ? srcObj.get$shape() : null;
+        final Creator creator = LoadContext.get$creator();
         // When LoadContext has no creator, the target's shape is set to null.
-        __FXDz_tmp = (Shape)((null != _creator) ? _creator.duplicate(_shape, ctx) : null);
+        Shape shapeCopy = (Shape)((null != creator) ? creator.duplicate(shape, ctx) : null);
         if (null != target) {
-            target.set$shape(__FXDz_tmp);
+            target.set$shape(shapeCopy);
         }
         // The shape is set before the inherited attributes are copied.
         return super.cloneAttrs(target, srcObj, ctx);
