@@ -25,13 +25,12 @@ public class EllipseFactory extends ShapeFactory implements com.sun.javafx.runti
         com.sun.javafx.tools.fxd.FXDObjectElement node,
         com.sun.javafx.tools.fxd.LoadContext context
     ) {
-        javafx.scene.shape.Ellipse o = null;
-        o = new javafx.scene.shape.Ellipse();
+        javafx.scene.shape.Ellipse ellipse = new javafx.scene.shape.Ellipse();
         // The context is cast to PreviewContext, so a LoadContext of any other type throws
         // ClassCastException here. A null context passes the cast.
-        fillAttrs(o, node, (com.sun.javafx.tools.fxd.PreviewContext)context);
+        fillAttrs(ellipse, node, (com.sun.javafx.tools.fxd.PreviewContext)context);
         
-        return (java.lang.Object)o;
+        return ellipse;
     }
 
     @Override
@@ -40,13 +39,12 @@ public class EllipseFactory extends ShapeFactory implements com.sun.javafx.runti
         java.lang.Object src,
         com.sun.javafx.tools.fxd.LoadContext context
     ) {
-        javafx.scene.shape.Ellipse o = null;
-        o = new javafx.scene.shape.Ellipse();
+        javafx.scene.shape.Ellipse ellipse = new javafx.scene.shape.Ellipse();
         // A src that is not an Ellipse throws ClassCastException. A null src yields an ellipse
         // with all four values set to 0.
-        cloneAttrs(o, (javafx.scene.shape.Ellipse)src, context);
+        cloneAttrs(ellipse, (javafx.scene.shape.Ellipse)src, context);
         
-        return (java.lang.Object)o;
+        return ellipse;
     }
     
     /**
@@ -93,9 +91,8 @@ public class EllipseFactory extends ShapeFactory implements com.sun.javafx.runti
                 // With a null context or profile the value is dropped, and with a null context
                 // nothing is reported.
                 if ((context != null ? context.get$profile() : null) != null ? context.get$profile().contains(com.sun.javafx.tools.fxd.TargetProfile.common) : false) {
-                    float v = 0;
+                    float v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     
-                    v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     if (ellipse != null) {
                         ellipse.set$centerX(v);
                     }
@@ -119,9 +116,8 @@ public class EllipseFactory extends ShapeFactory implements com.sun.javafx.runti
             
             if ("centerY".equals(key)) {
                 if ((context != null ? context.get$profile() : null) != null ? context.get$profile().contains(com.sun.javafx.tools.fxd.TargetProfile.common) : false) {
-                    float v = 0;
+                    float v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     
-                    v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     if (ellipse != null) {
                         ellipse.set$centerY(v);
                     }
@@ -143,9 +139,8 @@ public class EllipseFactory extends ShapeFactory implements com.sun.javafx.runti
             
             if ("radiusX".equals(key)) {
                 if ((context != null ? context.get$profile() : null) != null ? context.get$profile().contains(com.sun.javafx.tools.fxd.TargetProfile.common) : false) {
-                    float v = 0;
+                    float v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     
-                    v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     if (ellipse != null) {
                         ellipse.set$radiusX(v);
                     }
@@ -167,9 +162,8 @@ public class EllipseFactory extends ShapeFactory implements com.sun.javafx.runti
             
             if ("radiusY".equals(key)) {
                 if ((context != null ? context.get$profile() : null) != null ? context.get$profile().contains(com.sun.javafx.tools.fxd.TargetProfile.common) : false) {
-                    float v = 0;
+                    float v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     
-                    v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     if (ellipse != null) {
                         ellipse.set$radiusY(v);
                     }
@@ -219,19 +213,19 @@ public class EllipseFactory extends ShapeFactory implements com.sun.javafx.runti
  @Protected public  boolean  cloneAttrs(javafx.scene.shape.Ellipse o, javafx.scene.shape.Ellipse src, com.sun.javafx.tools.fxd.LoadContext context)
  {
   {
-  float centerX = (src != null ? src.get$centerX() : (float)0);
+  float centerX = (src != null ? src.get$centerX() : 0);
   { if (o != null) { o.set$centerX(centerX); } };
  }
   {
-  float centerY = (src != null ? src.get$centerY() : (float)0);
+  float centerY = (src != null ? src.get$centerY() : 0);
   { if (o != null) { o.set$centerY(centerY); } };
  }
   {
-  float radiusX = (src != null ? src.get$radiusX() : (float)0);
+  float radiusX = (src != null ? src.get$radiusX() : 0);
   { if (o != null) { o.set$radiusX(radiusX); } };
  }
   {
-  float radiusY = (src != null ? src.get$radiusY() : (float)0);
+  float radiusY = (src != null ? src.get$radiusY() : 0);
   { if (o != null) { o.set$radiusY(radiusY); } };
  }
   return  super .cloneAttrs(o,src,context);

@@ -25,13 +25,12 @@ public class LineFactory extends ShapeFactory implements com.sun.javafx.runtime.
         com.sun.javafx.tools.fxd.FXDObjectElement node,
         com.sun.javafx.tools.fxd.LoadContext context
     ) {
-        javafx.scene.shape.Line o = null;
-        o = new javafx.scene.shape.Line();
+        javafx.scene.shape.Line line = new javafx.scene.shape.Line();
         // The context is cast to PreviewContext, so a LoadContext of any other type throws
         // ClassCastException here. A null context passes the cast.
-        fillAttrs(o, node, (com.sun.javafx.tools.fxd.PreviewContext)context);
+        fillAttrs(line, node, (com.sun.javafx.tools.fxd.PreviewContext)context);
         
-        return (java.lang.Object)o;
+        return line;
     }
 
     @Override
@@ -40,13 +39,12 @@ public class LineFactory extends ShapeFactory implements com.sun.javafx.runtime.
         java.lang.Object src,
         com.sun.javafx.tools.fxd.LoadContext context
     ) {
-        javafx.scene.shape.Line o = null;
-        o = new javafx.scene.shape.Line();
+        javafx.scene.shape.Line line = new javafx.scene.shape.Line();
         // A src that is not a Line throws ClassCastException. A null src yields a line with all
         // four coordinates set to 0.
-        cloneAttrs(o, (javafx.scene.shape.Line)src, context);
+        cloneAttrs(line, (javafx.scene.shape.Line)src, context);
         
-        return (java.lang.Object)o;
+        return line;
     }
     
     /**
@@ -92,9 +90,8 @@ public class LineFactory extends ShapeFactory implements com.sun.javafx.runtime.
                 // With a null context or profile the value is dropped, and with a null context
                 // nothing is reported.
                 if ((context != null ? context.get$profile() : null) != null ? context.get$profile().contains(com.sun.javafx.tools.fxd.TargetProfile.common) : false) {
-                    float v = 0;
+                    float v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     
-                    v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     if (line != null) {
                         line.set$startX(v);
                     }
@@ -118,9 +115,8 @@ public class LineFactory extends ShapeFactory implements com.sun.javafx.runtime.
             
             if ("startY".equals(key)) {
                 if ((context != null ? context.get$profile() : null) != null ? context.get$profile().contains(com.sun.javafx.tools.fxd.TargetProfile.common) : false) {
-                    float v = 0;
+                    float v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     
-                    v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     if (line != null) {
                         line.set$startY(v);
                     }
@@ -142,9 +138,8 @@ public class LineFactory extends ShapeFactory implements com.sun.javafx.runtime.
             
             if ("endX".equals(key)) {
                 if ((context != null ? context.get$profile() : null) != null ? context.get$profile().contains(com.sun.javafx.tools.fxd.TargetProfile.common) : false) {
-                    float v = 0;
+                    float v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     
-                    v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     if (line != null) {
                         line.set$endX(v);
                     }
@@ -166,9 +161,8 @@ public class LineFactory extends ShapeFactory implements com.sun.javafx.runtime.
             
             if ("endY".equals(key)) {
                 if ((context != null ? context.get$profile() : null) != null ? context.get$profile().contains(com.sun.javafx.tools.fxd.TargetProfile.common) : false) {
-                    float v = 0;
+                    float v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     
-                    v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     if (line != null) {
                         line.set$endY(v);
                     }
@@ -218,19 +212,19 @@ public class LineFactory extends ShapeFactory implements com.sun.javafx.runtime.
  @Protected public  boolean  cloneAttrs(javafx.scene.shape.Line o, javafx.scene.shape.Line src, com.sun.javafx.tools.fxd.LoadContext context)
  {
   {
-  float startX = (src != null ? src.get$startX() : (float)0);
+  float startX = (src != null ? src.get$startX() : 0);
   { if (o != null) { o.set$startX(startX); } };
  }
   {
-  float startY = (src != null ? src.get$startY() : (float)0);
+  float startY = (src != null ? src.get$startY() : 0);
   { if (o != null) { o.set$startY(startY); } };
  }
   {
-  float endX = (src != null ? src.get$endX() : (float)0);
+  float endX = (src != null ? src.get$endX() : 0);
   { if (o != null) { o.set$endX(endX); } };
  }
   {
-  float endY = (src != null ? src.get$endY() : (float)0);
+  float endY = (src != null ? src.get$endY() : 0);
   { if (o != null) { o.set$endY(endY); } };
  }
   return  super .cloneAttrs(o,src,context);
