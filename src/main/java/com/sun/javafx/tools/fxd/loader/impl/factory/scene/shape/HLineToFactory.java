@@ -21,13 +21,12 @@ public class HLineToFactory extends PathElementFactory implements com.sun.javafx
         com.sun.javafx.tools.fxd.FXDObjectElement node,
         com.sun.javafx.tools.fxd.LoadContext context
     ) {
-        javafx.scene.shape.HLineTo o = null;
-        o = new javafx.scene.shape.HLineTo();
+        javafx.scene.shape.HLineTo hLineTo = new javafx.scene.shape.HLineTo();
         // A LoadContext that is not a PreviewContext throws ClassCastException. A null context
         // passes.
-        fillAttrs(o, node, (com.sun.javafx.tools.fxd.PreviewContext)context);
+        fillAttrs(hLineTo, node, (com.sun.javafx.tools.fxd.PreviewContext)context);
         
-        return (java.lang.Object)o;
+        return hLineTo;
     }
 
     @Override
@@ -36,12 +35,11 @@ public class HLineToFactory extends PathElementFactory implements com.sun.javafx
         java.lang.Object src,
         com.sun.javafx.tools.fxd.LoadContext context
     ) {
-        javafx.scene.shape.HLineTo o = null;
-        o = new javafx.scene.shape.HLineTo();
+        javafx.scene.shape.HLineTo hLineTo = new javafx.scene.shape.HLineTo();
         // A src that is not an HLineTo throws ClassCastException. A null src yields x = 0.
-        cloneAttrs(o, (javafx.scene.shape.HLineTo)src, context);
+        cloneAttrs(hLineTo, (javafx.scene.shape.HLineTo)src, context);
         
-        return (java.lang.Object)o;
+        return hLineTo;
     }
     
     /**
@@ -84,9 +82,8 @@ public class HLineToFactory extends PathElementFactory implements com.sun.javafx
                 // x is applied only when the profile contains TargetProfile.common. With a null
                 // context it is silently dropped.
                 if ((context != null ? context.get$profile() : null) != null ? context.get$profile().contains(com.sun.javafx.tools.fxd.TargetProfile.common) : false) {
-                    float v = 0;
+                    float v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     
-                    v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     if (hlineto != null) {
                         hlineto.set$x(v);
                     }
@@ -134,7 +131,7 @@ public class HLineToFactory extends PathElementFactory implements com.sun.javafx
  @Protected public  boolean  cloneAttrs(javafx.scene.shape.HLineTo o, javafx.scene.shape.HLineTo src, com.sun.javafx.tools.fxd.LoadContext context)
  {
   {
-  float x = (src != null ? src.get$x() : (float)0);
+  float x = (src != null ? src.get$x() : 0);
   { if (o != null) { o.set$x(x); } };
  }
   return  super .cloneAttrs((javafx.scene.shape.PathElement)o,(javafx.scene.shape.PathElement)src,context);

@@ -21,13 +21,12 @@ public class LineToFactory extends PathElementFactory implements com.sun.javafx.
         com.sun.javafx.tools.fxd.FXDObjectElement node,
         com.sun.javafx.tools.fxd.LoadContext context
     ) {
-        javafx.scene.shape.LineTo o = null;
-        o = new javafx.scene.shape.LineTo();
+        javafx.scene.shape.LineTo lineTo = new javafx.scene.shape.LineTo();
         // A LoadContext that is not a PreviewContext throws ClassCastException. A null context
         // passes the cast.
-        fillAttrs(o, node, (com.sun.javafx.tools.fxd.PreviewContext)context);
+        fillAttrs(lineTo, node, (com.sun.javafx.tools.fxd.PreviewContext)context);
         
-        return (java.lang.Object)o;
+        return lineTo;
     }
 
     @Override
@@ -36,12 +35,11 @@ public class LineToFactory extends PathElementFactory implements com.sun.javafx.
         java.lang.Object src,
         com.sun.javafx.tools.fxd.LoadContext context
     ) {
-        javafx.scene.shape.LineTo o = null;
-        o = new javafx.scene.shape.LineTo();
+        javafx.scene.shape.LineTo lineTo = new javafx.scene.shape.LineTo();
         // A src that is not a LineTo throws ClassCastException. A null src yields x = 0 and y = 0.
-        cloneAttrs(o, (javafx.scene.shape.LineTo)src, context);
+        cloneAttrs(lineTo, (javafx.scene.shape.LineTo)src, context);
         
-        return (java.lang.Object)o;
+        return lineTo;
     }
     
     /**
@@ -85,9 +83,8 @@ public class LineToFactory extends PathElementFactory implements com.sun.javafx.
                 // x and y are applied only when the profile contains TargetProfile.common. With a
                 // null context the value is dropped without a report.
                 if ((context != null ? context.get$profile() : null) != null ? context.get$profile().contains(com.sun.javafx.tools.fxd.TargetProfile.common) : false) {
-                    float v = 0;
+                    float v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     
-                    v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     if (lineto != null) {
                         lineto.set$x(v);
                     }
@@ -109,9 +106,8 @@ public class LineToFactory extends PathElementFactory implements com.sun.javafx.
             
             if ("y".equals(key)) {
                 if ((context != null ? context.get$profile() : null) != null ? context.get$profile().contains(com.sun.javafx.tools.fxd.TargetProfile.common) : false) {
-                    float v = 0;
+                    float v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     
-                    v = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                     if (lineto != null) {
                         lineto.set$y(v);
                     }
@@ -160,11 +156,11 @@ public class LineToFactory extends PathElementFactory implements com.sun.javafx.
  @Protected public  boolean  cloneAttrs(javafx.scene.shape.LineTo o, javafx.scene.shape.LineTo src, com.sun.javafx.tools.fxd.LoadContext context)
  {
   {
-  float x = (src != null ? src.get$x() : (float)0);
+  float x = (src != null ? src.get$x() : 0);
   { if (o != null) { o.set$x(x); } };
  }
   {
-  float y = (src != null ? src.get$y() : (float)0);
+  float y = (src != null ? src.get$y() : 0);
   { if (o != null) { o.set$y(y); } };
  }
   return  super .cloneAttrs((javafx.scene.shape.PathElement)o,(javafx.scene.shape.PathElement)src,context);
