@@ -29,8 +29,7 @@ public abstract class PathElementFactory extends ElementFactory implements FXObj
             TargetProfile targetProfile = null;
             targetProfile = context != null? context.get$profile(): null;
             if ((targetProfile != null? targetProfile.contains(TargetProfile.common): false)){
-                boolean value = false;
-                value = ((boolean)Convertor.obj2bool(attrValue));
+                boolean value = Convertor.obj2bool(attrValue);
                 if (pathElement != null){
                     pathElement.set$absolute(value);
                 }
@@ -49,9 +48,8 @@ public abstract class PathElementFactory extends ElementFactory implements FXObj
 
     @Protected
     public  boolean cloneAttrs(PathElement dest, PathElement src, LoadContext context){
-        boolean value = false;
         // A null source copies false.
-        value = ((boolean)(src != null? src.get$absolute(): false));
+        boolean value = (src != null? src.get$absolute(): false);
         // Returns what set$absolute returns, or false when dest is null.
         return (dest != null? dest.set$absolute(value): false);
     }
@@ -77,7 +75,7 @@ public abstract class PathElementFactory extends ElementFactory implements FXObj
     }
 
     public PathElementFactory(){
-        this((boolean)false);
+        this(false);
         initialize$();
     }
 
