@@ -153,7 +153,7 @@ public class MoveToFactory extends PathElementFactory implements FXObject {
     public MoveToFactory(){
         // This class's boolean constructor does not call initialize$, so initialize$ runs once,
         // here.
-        this((boolean)false);
+        this(false);
         initialize$();
     }
 

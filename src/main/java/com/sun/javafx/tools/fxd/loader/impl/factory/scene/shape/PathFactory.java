@@ -168,7 +168,7 @@ public class PathFactory extends ShapeFactory implements FXObject {
 
     public PathFactory(){
         // The boolean constructor skips initialize$, so initialize$ runs once, here.
-        this((boolean)false);
+        this(false);
         initialize$();
     }
 

@@ -133,7 +133,7 @@ public class PolygonFactory extends ShapeFactory implements FXObject {
 
     public PolygonFactory(){
         // The boolean constructor skips initialize$, which runs once here.
-        this((boolean)false);
+        this(false);
         initialize$();
     }
 

@@ -133,7 +133,7 @@ public class PolylineFactory extends ShapeFactory implements FXObject {
 
     public PolylineFactory(){
         // The boolean constructor does not call initialize$, so initialize$ runs once, here.
-        this((boolean)false);
+        this(false);
         initialize$();
     }
 
