@@ -30,13 +30,12 @@ public class SVGPathFactory extends ShapeFactory implements FXObject {
      */
     @Public
     @Override public Object create(final FXDObjectElement element$, final LoadContext $loadContext) {
-        final Object $this = null;
         // The load context must be a PreviewContext or null, because it is cast before being
         // passed to fillAttrs, and any other LoadContext makes that cast throw.
-        SVGPath node$ = new SVGPath();
+        SVGPath svgPath = new SVGPath();
         //This call will assign attributes to the node instance
-        fillAttrs(node$, element$, (PreviewContext) $loadContext);
-        return node$;
+        fillAttrs(svgPath, element$, (PreviewContext) $loadContext);
+        return svgPath;
     }
     
     /** This method creates clone of srcNode and returns it as a result
@@ -44,12 +43,11 @@ public class SVGPathFactory extends ShapeFactory implements FXObject {
      */
     @Public
     @Override public Object clone(final Object srcNode, final LoadContext $loadContext) {
-        final Object $this = null;
-        SVGPath node$ = new SVGPath();
+        SVGPath svgPath = new SVGPath();
         // srcNode must be an SVGPath. A null srcNode gives a new node whose attributes are all
         // reset to their null or zero values.
-        cloneAttrs(node$, (SVGPath) srcNode, $loadContext);
-        return node$;
+        cloneAttrs(svgPath, (SVGPath) srcNode, $loadContext);
+        return svgPath;
     }
 
     /** This method assigns attribute values to node instance
@@ -58,7 +56,6 @@ public class SVGPathFactory extends ShapeFactory implements FXObject {
      */
     @Protected
     public void fillAttrs(final SVGPath node, final FXDObjectElement element, final PreviewContext $loadContext) {
-        final Object $this = null;
         Enumeration attrNames = (element != null)? element.getAttrNames(): null;
         if ($loadContext != null) {
           // The element is counted once per call, before its attributes are read, even when
@@ -130,18 +127,17 @@ public class SVGPathFactory extends ShapeFactory implements FXObject {
 
     @Protected
     public boolean cloneAttrs(final SVGPath dest, final SVGPath src, final LoadContext $loadContext) {
-        final Object $this = null;
         {
             // A null src yields null for both fields, so dest is reset rather than left as it was.
-            final FillRule $tmp = (src != null)? src.get$fillRule(): null;
+            final FillRule fillRule = (src != null)? src.get$fillRule(): null;
             if (dest != null) {
-                dest.set$fillRule($tmp);
+                dest.set$fillRule(fillRule);
             }
         }
         {
-            final java.lang.String $tmp = (src != null)? src.get$content(): null;
+            final java.lang.String content = (src != null)? src.get$content(): null;
             if (dest != null) {
-                dest.set$content($tmp);
+                dest.set$content(content);
             }
         }
         // Own fields are copied first, then Shape's and the parents' fields through ShapeFactory.
