@@ -32,7 +32,6 @@ public abstract class ShapeFactory extends NodeFactory implements FXObject {
         // Returns true whenever the name is recognized here or by NodeFactory, including when the
         // profile rejects it and the value is dropped. False tells the caller to report the name
         // as not found.
-        final Object $this = this;
         // An empty name is never claimed, which leaves the caller to report it.
         if ("".equals(name)) {
         return false;
@@ -122,7 +121,7 @@ public abstract class ShapeFactory extends NodeFactory implements FXObject {
           final TargetProfile profile = $loadContext != null ? $loadContext.get$profile() : null;
           // The dash array is replaced as a whole sequence, not appended to.
           if (profile != null ? profile.contains(TargetProfile.common) : false) {
-              { final Sequence<? extends Float> $tmp = Convertor.obj2nums(value); if (node != null) { node.loc$strokeDashArray().setAsSequence($tmp);} }
+              { final Sequence<? extends Float> strokeDashArray = Convertor.obj2nums(value); if (node != null) { node.loc$strokeDashArray().setAsSequence(strokeDashArray);} }
           } else {
               final String errMsg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "Shape", "strokeDashArray", $loadContext != null ? $loadContext.get$profile() : null);
               if ($loadContext != null) {
@@ -186,66 +185,65 @@ public abstract class ShapeFactory extends NodeFactory implements FXObject {
     //------------ Cloning Attributes ---------------------------------
     @Protected
     public boolean cloneAttrs(final Shape dest, final Shape src, final LoadContext $loadContext) {
-        final Object $this = this;
         {
             // With a null src each field takes a default: 0.0f for floats, null for enums and
             // paints, false for smooth, and an empty sequence for the dash array. dest is
             // overwritten, never left as it was.
-            final float $tmp = (src != null)?src.get$strokeWidth(): 0.0f;
+            final float strokeWidth = (src != null)?src.get$strokeWidth(): 0.0f;
             if (dest != null) {
-                dest.set$strokeWidth($tmp);
+                dest.set$strokeWidth(strokeWidth);
             }
         }
         {
-            final javafx.scene.shape.StrokeLineJoin $tmp = (src != null)?src.get$strokeLineJoin(): null;
+            final javafx.scene.shape.StrokeLineJoin strokeLineJoin = (src != null)?src.get$strokeLineJoin(): null;
             if (dest != null) {
-                dest.set$strokeLineJoin($tmp);
+                dest.set$strokeLineJoin(strokeLineJoin);
             }
         }
         {
-            final javafx.scene.shape.StrokeLineCap $tmp = (src != null)?src.get$strokeLineCap(): null;
+            final javafx.scene.shape.StrokeLineCap strokeLineCap = (src != null)?src.get$strokeLineCap(): null;
             if (dest != null) {
-                dest.set$strokeLineCap($tmp);
+                dest.set$strokeLineCap(strokeLineCap);
             }
         }
         {
-            final float $tmp = (src != null)?src.get$strokeMiterLimit(): 0.0f;
+            final float strokeMiterLimit = (src != null)?src.get$strokeMiterLimit(): 0.0f;
             if (dest != null) {
-                dest.set$strokeMiterLimit($tmp);
+                dest.set$strokeMiterLimit(strokeMiterLimit);
             }
         }    
         {
-            final float $tmp = (src != null)?src.get$strokeDashOffset(): 0.0f;
+            final float strokeDashOffset = (src != null)?src.get$strokeDashOffset(): 0.0f;
             if (dest != null) {
-                dest.set$strokeDashOffset($tmp);
+                dest.set$strokeDashOffset(strokeDashOffset);
             }
         } 
         {
             // The dash array goes through Convertor.duplicate and Sequences.fromArray, so dest
             // gets a sequence built from the duplicate instead of src's own sequence.
-            final Sequence<? extends Float> $tmp = Sequences.fromArray(Convertor.duplicate((src != null)?src.loc$strokeDashArray().getAsSequence():  (Sequence<? extends Float>) TypeInfo.Float.emptySequence, $loadContext));
+            final Sequence<? extends Float> strokeDashArray = Sequences.fromArray(Convertor.duplicate((src != null)?src.loc$strokeDashArray().getAsSequence():  (Sequence<? extends Float>) TypeInfo.Float.emptySequence, $loadContext));
             if (dest != null) {
-                    dest.loc$strokeDashArray().setAsSequence($tmp);
+                    dest.loc$strokeDashArray().setAsSequence(strokeDashArray);
             }
         } 
         {
             // The Paint object itself is assigned, so src and dest refer to the same fill. The
             // same holds for stroke below.
-            final javafx.scene.paint.Paint $tmp = (src != null)?src.get$fill(): null;
+            final javafx.scene.paint.Paint fill = (src != null)?src.get$fill(): null;
             if (dest != null) {
-                dest.set$fill($tmp);
+                dest.set$fill(fill);
             }
         }
         {
-            final javafx.scene.paint.Paint $tmp = (src != null)?src.get$stroke(): null;
+            final javafx.scene.paint.Paint stroke = (src != null)?src.get$stroke(): null;
             if (dest != null) {
-                dest.set$stroke($tmp);
+                dest.set$stroke(stroke);
             }
         }
         {
-            final boolean $tmp = (src != null)?src.get$smooth(): false;
+            final boolean smooth = (src != null)?src.get$smooth(): false;
             if (dest != null) {
-                dest.set$smooth($tmp);
+                dest.set$smooth(smooth);
             }
         }
         // Shape fields are copied before NodeFactory's. The returned flag comes from that call.
