@@ -32,13 +32,12 @@ public class ShapeIntersectFactory extends ShapeFactory implements FXObject {
      */
     @Public
     @Override public Object create(final FXDObjectElement element$, final LoadContext $loadContext) {
-        final Object $this = null;
         // As in the other factories, the context must be a PreviewContext or null because of the
         // cast below.
-        ShapeIntersect node$ = new ShapeIntersect();
+        ShapeIntersect shapeIntersect = new ShapeIntersect();
         //This call will assign attributes to the node instance
-        fillAttrs(node$, element$, (PreviewContext) $loadContext);
-        return node$;
+        fillAttrs(shapeIntersect, element$, (PreviewContext) $loadContext);
+        return shapeIntersect;
     }
     
     /** This method creates clone of srcNode and returns it as a result
@@ -46,10 +45,9 @@ public class ShapeIntersectFactory extends ShapeFactory implements FXObject {
      */
     @Public
     @Override public Object clone(final Object srcNode, final LoadContext $loadContext) {
-        final Object $this = null;
-        ShapeIntersect node$ = new ShapeIntersect();
-        cloneAttrs(node$, (ShapeIntersect) srcNode, $loadContext);
-        return node$;
+        ShapeIntersect shapeIntersect = new ShapeIntersect();
+        cloneAttrs(shapeIntersect, (ShapeIntersect) srcNode, $loadContext);
+        return shapeIntersect;
     }
 
     /** This method assigns attribute values to node instance
@@ -58,7 +56,6 @@ public class ShapeIntersectFactory extends ShapeFactory implements FXObject {
      */
     @Protected
     public void fillAttrs(final ShapeIntersect node, final FXDObjectElement element, final PreviewContext $loadContext) {
-        final Object $this = null;
         Enumeration attrNames = (element != null)? element.getAttrNames(): null;
         if ($loadContext != null) {
           // The element is counted once per call, before its attributes are read.
@@ -80,7 +77,7 @@ public class ShapeIntersectFactory extends ShapeFactory implements FXObject {
                 // This requires desktop, not common. Under any other profile, or with no context,
                 // a stays unset.
                 if (profile != null ? profile.contains(TargetProfile.desktop) : false) {
-                      { final Sequence<? extends Shape> $tmp = ShapeType.obj2shapes(value, $loadContext); if (node != null) { node.loc$a().setAsSequence($tmp);} }
+                      { final Sequence<? extends Shape> shapes = ShapeType.obj2shapes(value, $loadContext); if (node != null) { node.loc$a().setAsSequence(shapes);} }
                     
                 } else {
                     final String errMsg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "ShapeIntersect", "a", $loadContext != null ? $loadContext.get$profile() : null);
@@ -97,7 +94,7 @@ public class ShapeIntersectFactory extends ShapeFactory implements FXObject {
                 // Child shapes are converted with the load context, and the result replaces the
                 // whole b sequence.
                 if (profile != null ? profile.contains(TargetProfile.desktop) : false) {
-                    { final Sequence<? extends Shape> $tmp = ShapeType.obj2shapes(value, $loadContext); if (node != null) { node.loc$b().setAsSequence($tmp);} }
+                    { final Sequence<? extends Shape> shapes = ShapeType.obj2shapes(value, $loadContext); if (node != null) { node.loc$b().setAsSequence(shapes);} }
                 } else {
                     final String errMsg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "ShapeIntersect", "b", $loadContext != null ? $loadContext.get$profile() : null);
                     if ($loadContext != null) {
@@ -121,25 +118,24 @@ public class ShapeIntersectFactory extends ShapeFactory implements FXObject {
 
     @Protected
     public boolean cloneAttrs(final ShapeIntersect dest, final ShapeIntersect src, final LoadContext $loadContext) {
-        final Object $this = null;
         {
             // A null src is treated as having no shapes in a.
-            final Sequence<? extends Shape> $src = (src != null)?src.loc$a().getAsSequence():  (Sequence) TypeInfo.getTypeInfo().emptySequence;
+            final Sequence<? extends Shape> srcShapes = (src != null)?src.loc$a().getAsSequence():  (Sequence) TypeInfo.getTypeInfo().emptySequence;
             // Child shapes are passed through the creator's duplicate rather than assigned
             // directly. Without a creator, a becomes empty even when src had shapes.
             final Creator creator = LoadContext.get$creator();
-            final Sequence<? extends Shape> $tmp = (creator != null)? creator.duplicate($src, $loadContext): (Sequence) TypeInfo.getTypeInfo().emptySequence;
+            final Sequence<? extends Shape> shapesCopy = (creator != null)? creator.duplicate(srcShapes, $loadContext): (Sequence) TypeInfo.getTypeInfo().emptySequence;
             if (dest != null) {
-                dest.loc$a().setAsSequence($tmp);
+                dest.loc$a().setAsSequence(shapesCopy);
             }
         }
         {
             // b is copied the same way as a and becomes empty under the same conditions.
-            final Sequence<? extends Shape> $src = (src != null)?src.loc$b().getAsSequence():  (Sequence) TypeInfo.getTypeInfo().emptySequence;
+            final Sequence<? extends Shape> srcShapes = (src != null)?src.loc$b().getAsSequence():  (Sequence) TypeInfo.getTypeInfo().emptySequence;
             final Creator creator = LoadContext.get$creator();
-            final Sequence<? extends Shape> $tmp = (creator != null)? creator.duplicate($src, $loadContext): (Sequence) TypeInfo.getTypeInfo().emptySequence;
+            final Sequence<? extends Shape> shapesCopy = (creator != null)? creator.duplicate(srcShapes, $loadContext): (Sequence) TypeInfo.getTypeInfo().emptySequence;
             if (dest != null) {
-                dest.loc$b().setAsSequence($tmp);
+                dest.loc$b().setAsSequence(shapesCopy);
             }
         }
         // The two operand sequences are copied before the inherited Shape fields.
