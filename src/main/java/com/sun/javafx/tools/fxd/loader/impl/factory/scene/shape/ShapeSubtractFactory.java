@@ -34,12 +34,11 @@ public class ShapeSubtractFactory extends ShapeFactory implements FXObject {
     @Override
     @Public
     public Object create(FXDObjectElement fxdElem, LoadContext loadContext) {
-        ShapeSubtract $resultVar0 = null;
-        $resultVar0 = new ShapeSubtract();
+        ShapeSubtract shapeSubtract = new ShapeSubtract();
         // loadContext must be a PreviewContext or null. Any other LoadContext type fails this cast
         // with a ClassCastException.
-        fillAttrs($resultVar0, fxdElem, ((PreviewContext) (loadContext)));
-        return ($resultVar0);
+        fillAttrs(shapeSubtract, fxdElem, ((PreviewContext) (loadContext)));
+        return (shapeSubtract);
     }
     
     /**
@@ -52,10 +51,9 @@ public class ShapeSubtractFactory extends ShapeFactory implements FXObject {
     @Override
     @Public
     public Object clone(Object nodeToClone, LoadContext loadContext) {
-        ShapeSubtract $targetVar0 = null;
-        $targetVar0 = new ShapeSubtract();
-        cloneAttrs($targetVar0, ((ShapeSubtract) (nodeToClone)), loadContext);
-        return ($targetVar0);
+        ShapeSubtract shapeSubtract = new ShapeSubtract();
+        cloneAttrs(shapeSubtract, ((ShapeSubtract) (nodeToClone)), loadContext);
+        return (shapeSubtract);
     }
     
     /**
@@ -68,21 +66,21 @@ public class ShapeSubtractFactory extends ShapeFactory implements FXObject {
      */
     @Protected
     public void fillAttrs(ShapeSubtract node, FXDObjectElement currentElement, PreviewContext loadContext) {
-        Enumeration aFXDContainer = null;
+        Enumeration attrNames = null;
         {
-            aFXDContainer = (currentElement != null) ? (currentElement.getAttrNames()) : null;
+            attrNames = (currentElement != null) ? (currentElement.getAttrNames()) : null;
         }
         {
             // The element is counted before its attributes are read, even when it has no
             // attributes or currentElement is null.
             if (loadContext != null) loadContext.incrementElementCount();
         }
-        while (((aFXDContainer != null) && (aFXDContainer.hasMoreElements()))) {
+        while (((attrNames != null) && (attrNames.hasMoreElements()))) {
             {
                 String attrName = "";
                 Object attrValue = null;
                 {
-                    attrName = (String) ((aFXDContainer != null)? aFXDContainer.nextElement() : null);
+                    attrName = (String) ((attrNames != null)? attrNames.nextElement() : null);
                     // A null name becomes "" so that it takes the missing-name branch below
                     // instead of being compared and looked up as null.
                     attrName = ((attrName == null)? "" : attrName);

@@ -30,12 +30,11 @@ public class VLineToFactory extends PathElementFactory implements FXObject {
     @Override
     @Public
     public Object create(FXDObjectElement fxdElem, LoadContext loadContext) {
-        VLineTo $resultVar0 = null;
-        $resultVar0 = new VLineTo();
+        VLineTo vLineTo = new VLineTo();
         // loadContext must be a PreviewContext or null. Any other LoadContext type fails this
         // cast.
-        fillAttrs($resultVar0, fxdElem, ((PreviewContext) (loadContext)));
-        return ($resultVar0);
+        fillAttrs(vLineTo, fxdElem, ((PreviewContext) (loadContext)));
+        return (vLineTo);
     }
     
     /**
@@ -48,10 +47,9 @@ public class VLineToFactory extends PathElementFactory implements FXObject {
     @Override
     @Public
     public Object clone(Object nodeToClone, LoadContext loadContext) {
-        VLineTo $targetVar0 = null;
-        $targetVar0 = new VLineTo();
-        cloneAttrs($targetVar0, ((VLineTo) (nodeToClone)), loadContext);
-        return ($targetVar0);
+        VLineTo vLineTo = new VLineTo();
+        cloneAttrs(vLineTo, ((VLineTo) (nodeToClone)), loadContext);
+        return (vLineTo);
     }
     
     /**
@@ -64,19 +62,19 @@ public class VLineToFactory extends PathElementFactory implements FXObject {
      */
     @Protected
     public void fillAttrs(VLineTo node, FXDObjectElement currentElement, PreviewContext loadContext) {
-        Enumeration aFXDContainer = null;
+        Enumeration attrNames = null;
         {
-            aFXDContainer = (currentElement != null) ? (currentElement.getAttrNames()) : null;
+            attrNames = (currentElement != null) ? (currentElement.getAttrNames()) : null;
         }
         {
             if (loadContext != null) loadContext.incrementElementCount();
         }
-        while (((aFXDContainer != null) && (aFXDContainer.hasMoreElements()))) {
+        while (((attrNames != null) && (attrNames.hasMoreElements()))) {
             {
                 String attrName = "";
                 Object attrValue = null;
                 {
-                    attrName = (String) ((aFXDContainer != null)? aFXDContainer.nextElement() : null);
+                    attrName = (String) ((attrNames != null)? attrNames.nextElement() : null);
                     // A null name becomes "" and is reported as a missing name rather than looked
                     // up.
                     attrName = ((attrName == null)? "" : attrName);
