@@ -21,32 +21,30 @@ implements com.sun.javafx.runtime.FXObject
      * context passes the cast.
      */
     @com.sun.javafx.runtime.annotation.Public public java.lang.Object create(final com.sun.javafx.tools.fxd.FXDObjectElement __elem, final com.sun.javafx.tools.fxd.LoadContext context) {
-        java.lang.Object $obj = null;
+        java.lang.Object result = null;
         try {
-            final com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.QuadCurveFactory $this = this;
-            final javafx.scene.shape.QuadCurve out$$ = new javafx.scene.shape.QuadCurve();
-            $this.fillAttrs(out$$ , __elem, (com.sun.javafx.tools.fxd.PreviewContext)context);
-            $obj = out$$;
+            final javafx.scene.shape.QuadCurve quadCurve = new javafx.scene.shape.QuadCurve();
+            fillAttrs(quadCurve, __elem, (com.sun.javafx.tools.fxd.PreviewContext)context);
+            result = quadCurve;
         }
         finally {
         }
-        return $obj;
+        return result;
     }
     /**
      * Copies a QuadCurve. orig must be a QuadCurve or null, or the cast throws. A null orig yields
      * a curve with all six coordinates at 0.
      */
     @com.sun.javafx.runtime.annotation.Public public java.lang.Object clone(final java.lang.Object orig, final com.sun.javafx.tools.fxd.LoadContext context) {
-        java.lang.Object $obj = null;
+        java.lang.Object result = null;
         try {
-            final com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.QuadCurveFactory $this = this;
-            final javafx.scene.shape.QuadCurve out$$ = new javafx.scene.shape.QuadCurve();
-            $this.cloneAttrs(out$$ , ((javafx.scene.shape.QuadCurve)orig), context);
-            $obj = out$$;
+            final javafx.scene.shape.QuadCurve quadCurve = new javafx.scene.shape.QuadCurve();
+            cloneAttrs(quadCurve, ((javafx.scene.shape.QuadCurve)orig), context);
+            result = quadCurve;
         }
         finally {
         }
-        return $obj;
+        return result;
     }
     /**
      * Applies the attributes in enumeration order. If a name comes twice, the last value wins,
@@ -54,10 +52,9 @@ implements com.sun.javafx.runtime.FXObject
      * rather than thrown, and are dropped silently when the context is null.
      */
     @com.sun.javafx.runtime.annotation.Protected public void fillAttrs(final javafx.scene.shape.QuadCurve out$$, final com.sun.javafx.tools.fxd.FXDObjectElement __elem, final com.sun.javafx.tools.fxd.PreviewContext context) {
-        final com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.QuadCurveFactory $this = this;
         float out;
         java.util.Enumeration names$$;
-        java.lang.Object $obj0;
+        java.lang.Object nextName, attrValue;
         java.lang.String message, name$$;
         com.sun.javafx.tools.fxd.TargetProfile $prof;
         {
@@ -67,13 +64,12 @@ implements com.sun.javafx.runtime.FXObject
             if(context != null)context.incrementElementCount();
             while((names$$ != null && names$$.hasMoreElements()))
             {
-                $obj0 = null;
                 // A null name becomes "", which the check below reports as missing. A name that is
                 // not a String throws ClassCastException.
-                name$$ = (($obj0 = (names$$ != null?names$$.nextElement():null)) != null?((java.lang.String)$obj0):"");
+                name$$ = ((nextName = (names$$ != null?names$$.nextElement():null)) != null?((java.lang.String)nextName):"");
                 // The value is looked up before the empty-name check, so an empty name still costs
                 // one lookup.
-                $obj0 = (__elem != null?__elem.getAttrValue(name$$):null);
+                attrValue = (__elem != null?__elem.getAttrValue(name$$):null);
                 if("".equals(name$$)) {
                     if(context != null)context.parseReport("Missing attribute name");
                 } else {
@@ -84,7 +80,7 @@ implements com.sun.javafx.runtime.FXObject
                         // TargetProfile.common. A null context or a null profile counts as
                         // unsupported, so the value is skipped.
                         if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                            out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                            out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                             if(out$$ != null)out$$.set$startX(out);
                         } else {
                             message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "QuadCurve", "startX", (context != null?context.get$profile():null));
@@ -95,7 +91,7 @@ implements com.sun.javafx.runtime.FXObject
                         {
                             $prof = (context != null?context.get$profile():null);
                             if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                                out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                 if(out$$ != null)out$$.set$startY(out);
                             } else {
                                 message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "QuadCurve", "startY", (context != null?context.get$profile():null));
@@ -106,7 +102,7 @@ implements com.sun.javafx.runtime.FXObject
                             {
                                 $prof = (context != null?context.get$profile():null);
                                 if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                                    out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                    out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                     if(out$$ != null)out$$.set$controlX(out);
                                 } else {
                                     message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "QuadCurve", "controlX", (context != null?context.get$profile():null));
@@ -117,7 +113,7 @@ implements com.sun.javafx.runtime.FXObject
                                 {
                                     $prof = (context != null?context.get$profile():null);
                                     if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                                        out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                        out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                         if(out$$ != null)out$$.set$controlY(out);
                                     } else {
                                         message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "QuadCurve", "controlY", (context != null?context.get$profile():null));
@@ -128,7 +124,7 @@ implements com.sun.javafx.runtime.FXObject
                                     {
                                         $prof = (context != null?context.get$profile():null);
                                         if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                                            out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                            out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                             if(out$$ != null)out$$.set$endX(out);
                                         } else {
                                             message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "QuadCurve", "endX", (context != null?context.get$profile():null));
@@ -139,14 +135,14 @@ implements com.sun.javafx.runtime.FXObject
                                         {
                                             $prof = (context != null?context.get$profile():null);
                                             if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                                                out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                                out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                                 if(out$$ != null)out$$.set$endY(out);
                                             } else {
                                                 message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "QuadCurve", "endY", (context != null?context.get$profile():null));
                                                 if(context != null)context.parseReport(message);
                                             }
                                         } else
-                                            if((super.fillAttr(out$$, name$$, $obj0, context) == true));
+                                            if((super.fillAttr(out$$, name$$, attrValue, context) == true));
                                             else {
                                                 // Reached only when the name matched none of the
                                                 // coordinates above and super.fillAttr returned
@@ -163,7 +159,6 @@ implements com.sun.javafx.runtime.FXObject
      * returns its result.
      */
     @com.sun.javafx.runtime.annotation.Protected public boolean cloneAttrs(final javafx.scene.shape.QuadCurve out$$, final javafx.scene.shape.QuadCurve orig, final com.sun.javafx.tools.fxd.LoadContext context) {
-        final com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.QuadCurveFactory $this = this;
         float out;
         out = (orig != null?orig.get$startX():0.0F);
         if(out$$ != null)out$$.set$startX(out);

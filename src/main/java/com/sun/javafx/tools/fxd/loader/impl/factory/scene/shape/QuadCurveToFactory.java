@@ -20,42 +20,39 @@ implements com.sun.javafx.runtime.FXObject
      * element is returned.
      */
     @com.sun.javafx.runtime.annotation.Public public java.lang.Object create(final com.sun.javafx.tools.fxd.FXDObjectElement __elem, final com.sun.javafx.tools.fxd.LoadContext context) {
-        java.lang.Object $obj = null;
+        java.lang.Object result = null;
         try {
-            final com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.QuadCurveToFactory $this = this;
-            final javafx.scene.shape.QuadCurveTo out$$ = new javafx.scene.shape.QuadCurveTo();
-            $this.fillAttrs(out$$ , __elem, (com.sun.javafx.tools.fxd.PreviewContext)context);
-            $obj = out$$;
+            final javafx.scene.shape.QuadCurveTo quadCurveTo = new javafx.scene.shape.QuadCurveTo();
+            fillAttrs(quadCurveTo, __elem, (com.sun.javafx.tools.fxd.PreviewContext)context);
+            result = quadCurveTo;
         }
         finally {
         }
-        return $obj;
+        return result;
     }
     /**
      * A null orig gives a QuadCurveTo with all four values at 0. A non-QuadCurveTo throws
      * ClassCastException.
      */
     @com.sun.javafx.runtime.annotation.Public public java.lang.Object clone(final java.lang.Object orig, final com.sun.javafx.tools.fxd.LoadContext context) {
-        java.lang.Object $obj = null;
+        java.lang.Object result = null;
         try {
-            final com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.QuadCurveToFactory $this = this;
-            final javafx.scene.shape.QuadCurveTo out$$ = new javafx.scene.shape.QuadCurveTo();
-            $this.cloneAttrs(out$$ , ((javafx.scene.shape.QuadCurveTo)orig), context);
-            $obj = out$$;
+            final javafx.scene.shape.QuadCurveTo quadCurveTo = new javafx.scene.shape.QuadCurveTo();
+            cloneAttrs(quadCurveTo, ((javafx.scene.shape.QuadCurveTo)orig), context);
+            result = quadCurveTo;
         }
         finally {
         }
-        return $obj;
+        return result;
     }
     /**
      * Walks the attributes in enumeration order, and a repeated name keeps its last value. Errors
      * go to parseReport, and are lost when the context is null.
      */
     @com.sun.javafx.runtime.annotation.Protected public void fillAttrs(final javafx.scene.shape.QuadCurveTo out$$, final com.sun.javafx.tools.fxd.FXDObjectElement __elem, final com.sun.javafx.tools.fxd.PreviewContext context) {
-        final com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.QuadCurveToFactory $this = this;
         float out;
         java.util.Enumeration names$$;
-        java.lang.Object $obj0;
+        java.lang.Object nextName, attrValue;
         java.lang.String message, name$$;
         com.sun.javafx.tools.fxd.TargetProfile $prof;
         {
@@ -64,10 +61,9 @@ implements com.sun.javafx.runtime.FXObject
             if(context != null)context.incrementElementCount();
             while((names$$ != null && names$$.hasMoreElements()))
             {
-                $obj0 = null;
                 // A null name is turned into "" and reported as a missing attribute name.
-                name$$ = (($obj0 = (names$$ != null?names$$.nextElement():null)) != null?((java.lang.String)$obj0):"");
-                $obj0 = (__elem != null?__elem.getAttrValue(name$$):null);
+                name$$ = ((nextName = (names$$ != null?names$$.nextElement():null)) != null?((java.lang.String)nextName):"");
+                attrValue = (__elem != null?__elem.getAttrValue(name$$):null);
                 if("".equals(name$$)) {
                     if(context != null)context.parseReport("Missing attribute name");
                 } else {
@@ -77,7 +73,7 @@ implements com.sun.javafx.runtime.FXObject
                         // Values are set only under a profile containing TargetProfile.common.
                         // With no context or no profile, the attribute is skipped.
                         if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                            out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                            out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                             if(out$$ != null)out$$.set$controlX(out);
                         } else {
                             message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "QuadCurveTo", "controlX", (context != null?context.get$profile():null));
@@ -88,7 +84,7 @@ implements com.sun.javafx.runtime.FXObject
                         {
                             $prof = (context != null?context.get$profile():null);
                             if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                                out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                 if(out$$ != null)out$$.set$controlY(out);
                             } else {
                                 message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "QuadCurveTo", "controlY", (context != null?context.get$profile():null));
@@ -99,7 +95,7 @@ implements com.sun.javafx.runtime.FXObject
                             {
                                 $prof = (context != null?context.get$profile():null);
                                 if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                                    out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                    out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                     if(out$$ != null)out$$.set$x(out);
                                 } else {
                                     message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "QuadCurveTo", "x", (context != null?context.get$profile():null));
@@ -110,14 +106,14 @@ implements com.sun.javafx.runtime.FXObject
                                 {
                                     $prof = (context != null?context.get$profile():null);
                                     if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                                        out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                        out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                         if(out$$ != null)out$$.set$y(out);
                                     } else {
                                         message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "QuadCurveTo", "y", (context != null?context.get$profile():null));
                                         if(context != null)context.parseReport(message);
                                     }
                                 } else
-                                    if((super.fillAttr(out$$, name$$, $obj0, context) == true));
+                                    if((super.fillAttr(out$$, name$$, attrValue, context) == true));
                                     else {
                                         // Only names that PathElementFactory.fillAttr also rejects
                                         // reach this report.
@@ -132,7 +128,6 @@ implements com.sun.javafx.runtime.FXObject
      * Copies the four own values, then delegates to PathElementFactory and returns its result.
      */
     @com.sun.javafx.runtime.annotation.Protected public boolean cloneAttrs(final javafx.scene.shape.QuadCurveTo out$$, final javafx.scene.shape.QuadCurveTo orig, final com.sun.javafx.tools.fxd.LoadContext context) {
-        final com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.QuadCurveToFactory $this = this;
         float out;
         out = (orig != null?orig.get$controlX():0.0F);
         if(out$$ != null)out$$.set$controlX(out);

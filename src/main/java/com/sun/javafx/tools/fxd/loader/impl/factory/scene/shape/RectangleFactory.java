@@ -20,31 +20,29 @@ implements com.sun.javafx.runtime.FXObject
      * LoadContext throws ClassCastException.
      */
     @com.sun.javafx.runtime.annotation.Public public java.lang.Object create(final com.sun.javafx.tools.fxd.FXDObjectElement __elem, final com.sun.javafx.tools.fxd.LoadContext context) {
-        java.lang.Object $obj = null;
+        java.lang.Object result = null;
         try {
-            final com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.RectangleFactory $this = this;
-            final javafx.scene.shape.Rectangle out$$ = new javafx.scene.shape.Rectangle();
-            $this.fillAttrs(out$$ , __elem, (com.sun.javafx.tools.fxd.PreviewContext)context);
-            $obj = out$$;
+            final javafx.scene.shape.Rectangle rectangle = new javafx.scene.shape.Rectangle();
+            fillAttrs(rectangle, __elem, (com.sun.javafx.tools.fxd.PreviewContext)context);
+            result = rectangle;
         }
         finally {
         }
-        return $obj;
+        return result;
     }
     /**
      * orig must be a Rectangle or null. A null orig yields a Rectangle whose six values are all 0.
      */
     @com.sun.javafx.runtime.annotation.Public public java.lang.Object clone(final java.lang.Object orig, final com.sun.javafx.tools.fxd.LoadContext context) {
-        java.lang.Object $obj = null;
+        java.lang.Object result = null;
         try {
-            final com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.RectangleFactory $this = this;
-            final javafx.scene.shape.Rectangle out$$ = new javafx.scene.shape.Rectangle();
-            $this.cloneAttrs(out$$ , ((javafx.scene.shape.Rectangle)orig), context);
-            $obj = out$$;
+            final javafx.scene.shape.Rectangle rectangle = new javafx.scene.shape.Rectangle();
+            cloneAttrs(rectangle, ((javafx.scene.shape.Rectangle)orig), context);
+            result = rectangle;
         }
         finally {
         }
-        return $obj;
+        return result;
     }
     /**
      * Applies each attribute in enumeration order, so a repeated name ends with its last value.
@@ -52,10 +50,9 @@ implements com.sun.javafx.runtime.FXObject
      * context is null.
      */
     @com.sun.javafx.runtime.annotation.Protected public void fillAttrs(final javafx.scene.shape.Rectangle out$$, final com.sun.javafx.tools.fxd.FXDObjectElement __elem, final com.sun.javafx.tools.fxd.PreviewContext context) {
-        final com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.RectangleFactory $this = this;
         float out;
         java.util.Enumeration names$$;
-        java.lang.Object $obj0;
+        java.lang.Object nextName, attrValue;
         java.lang.String message, name$$;
         com.sun.javafx.tools.fxd.TargetProfile $prof;
         {
@@ -65,12 +62,11 @@ implements com.sun.javafx.runtime.FXObject
             if(context != null)context.incrementElementCount();
             while((names$$ != null && names$$.hasMoreElements()))
             {
-                $obj0 = null;
                 // A null name becomes "" and is reported below as missing. A non-String name
                 // throws ClassCastException.
-                name$$ = (($obj0 = (names$$ != null?names$$.nextElement():null)) != null?((java.lang.String)$obj0):"");
+                name$$ = ((nextName = (names$$ != null?names$$.nextElement():null)) != null?((java.lang.String)nextName):"");
                 // Looked up even for an empty name, because the name check comes after.
-                $obj0 = (__elem != null?__elem.getAttrValue(name$$):null);
+                attrValue = (__elem != null?__elem.getAttrValue(name$$):null);
                 if("".equals(name$$)) {
                     if(context != null)context.parseReport("Missing attribute name");
                 } else {
@@ -80,7 +76,7 @@ implements com.sun.javafx.runtime.FXObject
                         // Each value is set only when the profile contains TargetProfile.common. A
                         // null context or profile makes every attribute here unsupported.
                         if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                            out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                            out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                             if(out$$ != null)out$$.set$x(out);
                         } else {
                             message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "Rectangle", "x", (context != null?context.get$profile():null));
@@ -91,7 +87,7 @@ implements com.sun.javafx.runtime.FXObject
                         {
                             $prof = (context != null?context.get$profile():null);
                             if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                                out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                 if(out$$ != null)out$$.set$y(out);
                             } else {
                                 message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "Rectangle", "y", (context != null?context.get$profile():null));
@@ -104,7 +100,7 @@ implements com.sun.javafx.runtime.FXObject
                                 if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
                                     // No range check is made here: whatever number the conversion
                                     // yields, negative included, is set as the width.
-                                    out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                    out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                     if(out$$ != null)out$$.set$width(out);
                                 } else {
                                     message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "Rectangle", "width", (context != null?context.get$profile():null));
@@ -115,7 +111,7 @@ implements com.sun.javafx.runtime.FXObject
                                 {
                                     $prof = (context != null?context.get$profile():null);
                                     if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                                        out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                        out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                         if(out$$ != null)out$$.set$height(out);
                                     } else {
                                         message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "Rectangle", "height", (context != null?context.get$profile():null));
@@ -126,7 +122,7 @@ implements com.sun.javafx.runtime.FXObject
                                     {
                                         $prof = (context != null?context.get$profile():null);
                                         if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                                            out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                            out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                             if(out$$ != null)out$$.set$arcWidth(out);
                                         } else {
                                             message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "Rectangle", "arcWidth", (context != null?context.get$profile():null));
@@ -137,14 +133,14 @@ implements com.sun.javafx.runtime.FXObject
                                         {
                                             $prof = (context != null?context.get$profile():null);
                                             if(($prof != null?$prof.contains(com.sun.javafx.tools.fxd.TargetProfile.common):false)) {
-                                                out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num($obj0);
+                                                out = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attrValue);
                                                 if(out$$ != null)out$$.set$arcHeight(out);
                                             } else {
                                                 message = java.lang.String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.shape", "Rectangle", "arcHeight", (context != null?context.get$profile():null));
                                                 if(context != null)context.parseReport(message);
                                             }
                                         } else
-                                            if((super.fillAttr(out$$, name$$, $obj0, context) == true));
+                                            if((super.fillAttr(out$$, name$$, attrValue, context) == true));
                                             else {
                                                 // Only names that neither match above nor are
                                                 // accepted by super.fillAttr are reported as not
@@ -161,7 +157,6 @@ implements com.sun.javafx.runtime.FXObject
      * attributes. Returns its result.
      */
     @com.sun.javafx.runtime.annotation.Protected public boolean cloneAttrs(final javafx.scene.shape.Rectangle out$$, final javafx.scene.shape.Rectangle orig, final com.sun.javafx.tools.fxd.LoadContext context) {
-        final com.sun.javafx.tools.fxd.loader.impl.factory.scene.shape.RectangleFactory $this = this;
         float out;
         out = (orig != null?orig.get$x():0.0F);
         if(out$$ != null)out$$.set$x(out);
