@@ -44,11 +44,10 @@ implements com.sun.javafx.runtime.FXObject {
         while (iter != null && iter.hasMoreElements()) {
             java.lang.Object value = null;
             java.lang.String attrName = "";
-            java.lang.String tmp$0 = "";
             attrName = (java.lang.String) (iter != null ? iter.nextElement() : null);
             // A null name from the enumeration is folded to "" so it reaches the "Missing
             // attribute name" report below rather than matching no branch.
-            attrName = attrName != null ? attrName : tmp$0;
+            attrName = attrName != null ? attrName : "";
             value = element != null ? element.getAttrValue(attrName) : null;
             /**
              * Attr name expression

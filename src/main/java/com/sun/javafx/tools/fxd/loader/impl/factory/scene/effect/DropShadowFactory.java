@@ -43,11 +43,10 @@ implements com.sun.javafx.runtime.FXObject {
         while (iter != null && iter.hasMoreElements()) {
             java.lang.Object value = null;
             java.lang.String attrName = "";
-            java.lang.String tmp$0 = "";
             attrName = (java.lang.String) (iter != null ? iter.nextElement() : null);
             // A null name is folded to "" so it is reported as missing instead of falling through
             // as unknown.
-            attrName = attrName != null ? attrName : tmp$0;
+            attrName = attrName != null ? attrName : "";
             value = element != null ? element.getAttrValue(attrName) : null;
             /**
              * Attr name expression

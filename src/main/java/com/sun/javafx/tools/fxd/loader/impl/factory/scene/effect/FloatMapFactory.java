@@ -40,10 +40,9 @@ implements com.sun.javafx.runtime.FXObject {
         while (iter != null && iter.hasMoreElements()) {
             java.lang.Object value = null;
             java.lang.String attrName = "";
-            java.lang.String tmp$0 = "";
             attrName = (java.lang.String) (iter != null ? iter.nextElement() : null);
             // A null name becomes "" and is reported as missing.
-            attrName = attrName != null ? attrName : tmp$0;
+            attrName = attrName != null ? attrName : "";
             value = element != null ? element.getAttrValue(attrName) : null;
             /**
              * Attr name expression
