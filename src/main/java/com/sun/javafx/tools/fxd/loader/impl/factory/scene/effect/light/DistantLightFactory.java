@@ -119,15 +119,10 @@ public class DistantLightFactory extends LightFactory implements FXObject {
     
     public Color cloneAttrs( final DistantLight  ret, final DistantLight  instance, LoadContext context) {
         
-        Object tmp_object = null;
-        float tmp_float= 0f;
-
-        tmp_float= 0f;
-        tmp_float= instance != null ?instance .get$azimuth() : (float)0;
-        if ( ret != null )tmp_object = ( ret .set$azimuth(tmp_float));
-        tmp_float= 0f;
-        tmp_float= instance != null ?instance .get$elevation() : (float)0;
-        if ( ret != null )tmp_object = ( ret .set$elevation(tmp_float));
+        float azimuth= instance != null ?instance .get$azimuth() : 0;
+        if ( ret != null )ret .set$azimuth(azimuth);
+        float elevation= instance != null ?instance .get$elevation() : 0;
+        if ( ret != null )ret .set$elevation(elevation);
         return super.cloneAttrs(ret , instance , context);
 
     }

@@ -200,31 +200,26 @@ public class PointLightFactory
                      final PointLight instance,
                      LoadContext context)
     {
-        Object tmp_object = null;
-        float tmp_float = 0.0f;
 
-        tmp_float = 0.0f;
-        tmp_float = (instance != null) ? instance.get$x() : 0;
+        float x = (instance != null) ? instance.get$x() : 0;
 
         if (ret != null)
         {
-            tmp_object = ret.set$x(tmp_float);
+            ret.set$x(x);
         }
 
-        tmp_float = 0.0f;
-        tmp_float = (instance != null) ? instance.get$y() : 0;
+        float y = (instance != null) ? instance.get$y() : 0;
 
         if (ret != null)
         {
-            tmp_object = ret.set$y(tmp_float);
+            ret.set$y(y);
         }
 
-        tmp_float = 0.0f;
-        tmp_float = (instance != null) ? instance.get$z() : 0;
+        float z = (instance != null) ? instance.get$z() : 0;
 
         if (ret != null)
         {
-            tmp_object = ret.set$z(tmp_float);
+            ret.set$z(z);
         }
 
         return super.cloneAttrs(ret, instance, context);

@@ -231,40 +231,34 @@ public class SpotLightFactory
                      final SpotLight instance,
                      LoadContext context)
     {
-        Object tmp_object = null;
-        float tmp_float = 0.0f;
 
-        tmp_float = 0.0f;
-        tmp_float = (instance != null) ? instance.get$pointsAtX() : 0;
+        float pointsAtX = (instance != null) ? instance.get$pointsAtX() : 0;
 
         if (ret != null)
         {
-            tmp_object = ret.set$pointsAtX(tmp_float);
+            ret.set$pointsAtX(pointsAtX);
         }
 
-        tmp_float = 0.0f;
-        tmp_float = (instance != null) ? instance.get$pointsAtY() : 0;
+        float pointsAtY = (instance != null) ? instance.get$pointsAtY() : 0;
 
         if (ret != null)
         {
-            tmp_object = ret.set$pointsAtY(tmp_float);
+            ret.set$pointsAtY(pointsAtY);
         }
 
-        tmp_float = 0.0f;
-        tmp_float = (instance != null) ? instance.get$pointsAtZ() : 0;
+        float pointsAtZ = (instance != null) ? instance.get$pointsAtZ() : 0;
 
         if (ret != null)
         {
-            tmp_object = ret.set$pointsAtZ(tmp_float);
+            ret.set$pointsAtZ(pointsAtZ);
         }
 
-        tmp_float = 0.0f;
-        tmp_float = (instance != null) ? instance.get$specularExponent() :
+        float specularExponent = (instance != null) ? instance.get$specularExponent() :
                     0;
 
         if (ret != null)
         {
-            tmp_object = ret.set$specularExponent(tmp_float);
+            ret.set$specularExponent(specularExponent);
         }
 
         return super.cloneAttrs(ret, instance, context);
