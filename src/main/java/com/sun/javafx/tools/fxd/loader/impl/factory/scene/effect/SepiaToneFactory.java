@@ -26,8 +26,7 @@ public class SepiaToneFactory extends EffectFactory
     
     @Public
     public Object create(final FXDObjectElement element, final LoadContext context) {
-        SepiaToneFactory this_ = this;
-        final javafx.scene.effect.SepiaTone bean = (javafx.scene.effect.SepiaTone) new SepiaTone();
+        final javafx.scene.effect.SepiaTone bean = new SepiaTone();
         
         // The context is cast to PreviewContext, so a LoadContext of any other type throws
         // ClassCastException here. A null context passes the cast.
@@ -38,8 +37,7 @@ public class SepiaToneFactory extends EffectFactory
 
     @Public
     public Object clone(Object original, LoadContext context) {
-        SepiaToneFactory this_ = this;
-        final javafx.scene.effect.SepiaTone clone = (javafx.scene.effect.SepiaTone) new SepiaTone();
+        final javafx.scene.effect.SepiaTone clone = new SepiaTone();
         // original must be a SepiaTone or null; any other type throws ClassCastException.
         cloneAttrs(clone, ((SepiaTone) original), context);
         return clone;
@@ -51,7 +49,6 @@ public class SepiaToneFactory extends EffectFactory
      */
     @Protected
     public void fillAttrs(SepiaTone bean_, final FXDObjectElement element, final PreviewContext context) {
-        SepiaToneFactory this_ = this;
         if (context != null) {
             {
                 // Counted once per element, before any attribute is read and even if it has none.
@@ -74,46 +71,41 @@ public class SepiaToneFactory extends EffectFactory
                     context.parseReport("Missing attribute name");
                 }
             } else if ("input".equals(attrName)) {
-                boolean supported = false;
-                supported = (((context != null ) ? context.get$profile() : null) != null ? ((com.sun.javafx.tools.fxd.TargetProfile) ((context != null ) ? context.get$profile() : null)).contains(TargetProfile.desktop) : false);
+                boolean supported = (((context != null ) ? context.get$profile() : null) != null ? ((context != null ) ? context.get$profile() : null).contains(TargetProfile.desktop) : false);
                 if (supported) {
                     // With no creator registered, input is set to null rather than left unchanged.
-                    final Effect value = (javafx.scene.effect.Effect) ((((com.sun.javafx.tools.fxd.loader.impl.Creator) LoadContext.get$creator()) != null ) ? ((com.sun.javafx.tools.fxd.loader.impl.Creator) ((com.sun.javafx.tools.fxd.loader.impl.Creator) LoadContext.get$creator())).create(attrValue, context) : null);
+                    final Effect input = (javafx.scene.effect.Effect) ((LoadContext.get$creator() != null ) ? LoadContext.get$creator().create(attrValue, context) : null);
                     
                     if (bean_ != null) {
-                        bean_. set$input(value);
+                        bean_. set$input(input);
                     }
                 } else {
-                    String txt = null;
-                    txt = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "SepiaTone", "input", ((context != null ) ? context.get$profile() : null));
+                    String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "SepiaTone", "input", ((context != null ) ? context.get$profile() : null));
                     if (context != null) {
-                        context.parseReport(txt);
+                        context.parseReport(msg);
                     }
                 }
             } else if ("level".equals(attrName)) {
-                boolean supported = false;
-                supported = (((context != null ) ? context.get$profile() : null) != null ? ((com.sun.javafx.tools.fxd.TargetProfile) ((context != null ) ? context.get$profile() : null)).contains(TargetProfile.desktop) : false);
+                boolean supported = (((context != null ) ? context.get$profile() : null) != null ? ((context != null ) ? context.get$profile() : null).contains(TargetProfile.desktop) : false);
                 if (supported) {
-                    final float value0 = Convertor. obj2num(attrValue );
+                    final float level = Convertor. obj2num(attrValue );
                     
                     if (bean_ != null) {
-                        bean_. set$level(value0);
+                        bean_. set$level(level);
                     }
                 } else {
-                    String txt0 = null;
-                    txt0 = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "SepiaTone", "level", ((context != null ) ? context.get$profile() : null));
+                    String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "SepiaTone", "level", ((context != null ) ? context.get$profile() : null));
                     if (context != null) {
-                        context.parseReport(txt0);
+                        context.parseReport(msg);
                     }
                 }
             } else if (super.fillAttr(bean_, attrName, attrValue, context)) {
             } else {
                 // Reached only when neither this class nor EffectFactory.fillAttr recognises the
                 // name.
-                String txt1 = null;
-                txt1 = String.format(PreviewContext.get$MSG_ATTR_NOT_FOUND(), "javafx.scene.effect", "SepiaTone", attrName);
+                String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_FOUND(), "javafx.scene.effect", "SepiaTone", attrName);
                 if (context != null) {
-                    context.parseReport(txt1);
+                    context.parseReport(msg);
                 }
             }
         }
@@ -125,19 +117,18 @@ public class SepiaToneFactory extends EffectFactory
      */
     @Protected
     public void cloneAttrs(SepiaTone clone, SepiaTone original, LoadContext context) {
-        SepiaToneFactory this_ = this;
-        final Effect value = ((original != null ) ? original.get$input() : null);
+        final Effect input = ((original != null ) ? original.get$input() : null);
         // input is passed through the creator's duplicate rather than assigned directly. With no
         // creator, the clone gets a null input.
-        final Effect inputCopy = (javafx.scene.effect.Effect) ((((com.sun.javafx.tools.fxd.loader.impl.Creator) LoadContext.get$creator()) != null ) ? ((com.sun.javafx.tools.fxd.loader.impl.Creator) ((com.sun.javafx.tools.fxd.loader.impl.Creator) LoadContext.get$creator())).duplicate(value, context) : null);
+        final Effect inputCopy = (javafx.scene.effect.Effect) ((LoadContext.get$creator() != null ) ? LoadContext.get$creator().duplicate(input, context) : null);
         
         if (clone != null) {
             clone. set$input(inputCopy);
         }
-        final float value0 = ((original != null ) ? original.get$level() : 0.0F);
+        final float level = ((original != null ) ? original.get$level() : 0.0F);
         
         if (clone != null) {
-            clone. set$level(value0);
+            clone. set$level(level);
         }
         super.cloneAttrs(clone, original, context);
     }

@@ -30,8 +30,7 @@ public class ShadowFactory extends EffectFactory
     
     @Public
     public Object create(final FXDObjectElement element, final LoadContext context) {
-        ShadowFactory this_ = this;
-        final javafx.scene.effect.Shadow bean = (javafx.scene.effect.Shadow) new Shadow();
+        final javafx.scene.effect.Shadow bean = new Shadow();
         
         // The context is cast to PreviewContext, so a LoadContext of any other type throws
         // ClassCastException here. A null context passes the cast.
@@ -42,8 +41,7 @@ public class ShadowFactory extends EffectFactory
 
     @Public
     public Object clone(Object original, LoadContext context) {
-        ShadowFactory this_ = this;
-        final javafx.scene.effect.Shadow clone = (javafx.scene.effect.Shadow) new Shadow();
+        final javafx.scene.effect.Shadow clone = new Shadow();
         // original must be a Shadow or null; any other type throws ClassCastException.
         cloneAttrs(clone, ((Shadow) original), context);
         return clone;
@@ -56,7 +54,6 @@ public class ShadowFactory extends EffectFactory
      */
     @Protected
     public void fillAttrs(Shadow bean_, final FXDObjectElement element, final PreviewContext context) {
-        ShadowFactory this_ = this;
         if (context != null) {
             {
                 // Counted once per element, before any attribute is read and even if it has none.
@@ -79,115 +76,102 @@ public class ShadowFactory extends EffectFactory
                     context.parseReport("Missing attribute name");
                 }
             } else if ("input".equals(attrName)) {
-                boolean supported = false;
-                supported = (((context != null ) ? context.get$profile() : null) != null ? ((com.sun.javafx.tools.fxd.TargetProfile) ((context != null ) ? context.get$profile() : null)).contains(TargetProfile.desktop) : false);
+                boolean supported = (((context != null ) ? context.get$profile() : null) != null ? ((context != null ) ? context.get$profile() : null).contains(TargetProfile.desktop) : false);
                 if (supported) {
                     // With no creator registered, input is set to null rather than left unchanged.
-                    final Effect value = (javafx.scene.effect.Effect) ((((com.sun.javafx.tools.fxd.loader.impl.Creator) LoadContext.get$creator()) != null ) ? ((com.sun.javafx.tools.fxd.loader.impl.Creator) ((com.sun.javafx.tools.fxd.loader.impl.Creator) LoadContext.get$creator())).create(attrValue, context) : null);
+                    final Effect input = (javafx.scene.effect.Effect) ((LoadContext.get$creator() != null ) ? LoadContext.get$creator().create(attrValue, context) : null);
                     
                     if (bean_ != null) {
-                        bean_. set$input(value);
+                        bean_. set$input(input);
                     }
                 } else {
-                    String txt = null;
-                    txt = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Shadow", "input", ((context != null ) ? context.get$profile() : null));
+                    String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Shadow", "input", ((context != null ) ? context.get$profile() : null));
                     if (context != null) {
-                        context.parseReport(txt);
+                        context.parseReport(msg);
                     }
                 }
             } else if ("radius".equals(attrName)) {
-                boolean supported = false;
-                supported = (((context != null ) ? context.get$profile() : null) != null ? ((com.sun.javafx.tools.fxd.TargetProfile) ((context != null ) ? context.get$profile() : null)).contains(TargetProfile.desktop) : false);
+                boolean supported = (((context != null ) ? context.get$profile() : null) != null ? ((context != null ) ? context.get$profile() : null).contains(TargetProfile.desktop) : false);
                 if (supported) {
                     // radius, width and height all go through the same Convertor.obj2num float
                     // conversion.
-                    final float value0 = Convertor. obj2num(attrValue );
+                    final float radius = Convertor. obj2num(attrValue );
                     
                     if (bean_ != null) {
-                        bean_. set$radius(value0);
+                        bean_. set$radius(radius);
                     }
                 } else {
-                    String txt0 = null;
-                    txt0 = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Shadow", "radius", ((context != null ) ? context.get$profile() : null));
+                    String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Shadow", "radius", ((context != null ) ? context.get$profile() : null));
                     if (context != null) {
-                        context.parseReport(txt0);
+                        context.parseReport(msg);
                     }
                 }
             } else if ("width".equals(attrName)) {
-                boolean supported = false;
-                supported = (((context != null ) ? context.get$profile() : null) != null ? ((com.sun.javafx.tools.fxd.TargetProfile) ((context != null ) ? context.get$profile() : null)).contains(TargetProfile.desktop) : false);
+                boolean supported = (((context != null ) ? context.get$profile() : null) != null ? ((context != null ) ? context.get$profile() : null).contains(TargetProfile.desktop) : false);
                 if (supported) {
-                    final float value1 = Convertor. obj2num(attrValue );
+                    final float width = Convertor. obj2num(attrValue );
                     
                     if (bean_ != null) {
-                        bean_. set$width(value1);
+                        bean_. set$width(width);
                     }
                 } else {
-                    String txt1 = null;
-                    txt1 = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Shadow", "width", ((context != null ) ? context.get$profile() : null));
+                    String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Shadow", "width", ((context != null ) ? context.get$profile() : null));
                     if (context != null) {
-                        context.parseReport(txt1);
+                        context.parseReport(msg);
                     }
                 }
             } else if ("height".equals(attrName)) {
-                boolean supported = false;
-                supported = (((context != null ) ? context.get$profile() : null) != null ? ((com.sun.javafx.tools.fxd.TargetProfile) ((context != null ) ? context.get$profile() : null)).contains(TargetProfile.desktop) : false);
+                boolean supported = (((context != null ) ? context.get$profile() : null) != null ? ((context != null ) ? context.get$profile() : null).contains(TargetProfile.desktop) : false);
                 if (supported) {
-                    final float value2 = Convertor. obj2num(attrValue );
+                    final float height = Convertor. obj2num(attrValue );
                     
                     if (bean_ != null) {
-                        bean_. set$height(value2);
+                        bean_. set$height(height);
                     }
                 } else {
-                    String txt2 = null;
-                    txt2 = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Shadow", "height", ((context != null ) ? context.get$profile() : null));
+                    String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Shadow", "height", ((context != null ) ? context.get$profile() : null));
                     if (context != null) {
-                        context.parseReport(txt2);
+                        context.parseReport(msg);
                     }
                 }
             } else if ("blurType".equals(attrName)) {
-                boolean supported = false;
-                supported = (((context != null ) ? context.get$profile() : null) != null ? ((com.sun.javafx.tools.fxd.TargetProfile) ((context != null ) ? context.get$profile() : null)).contains(TargetProfile.desktop) : false);
+                boolean supported = (((context != null ) ? context.get$profile() : null) != null ? ((context != null ) ? context.get$profile() : null).contains(TargetProfile.desktop) : false);
                 if (supported) {
                     // BlurTypeType.valueOf maps the raw attribute value to a BlurType constant.
-                    final BlurType value3 = (javafx.scene.effect.BlurType) BlurTypeType. valueOf(attrValue );
+                    final BlurType blurType = BlurTypeType. valueOf(attrValue );
                     
                     if (bean_ != null) {
-                        bean_. set$blurType(value3);
+                        bean_. set$blurType(blurType);
                     }
                 } else {
-                    String txt3 = null;
-                    txt3 = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Shadow", "blurType", ((context != null ) ? context.get$profile() : null));
+                    String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Shadow", "blurType", ((context != null ) ? context.get$profile() : null));
                     if (context != null) {
-                        context.parseReport(txt3);
+                        context.parseReport(msg);
                     }
                 }
             } else if ("color".equals(attrName)) {
-                boolean supported = false;
-                supported = (((context != null ) ? context.get$profile() : null) != null ? ((com.sun.javafx.tools.fxd.TargetProfile) ((context != null ) ? context.get$profile() : null)).contains(TargetProfile.desktop) : false);
+                boolean supported = (((context != null ) ? context.get$profile() : null) != null ? ((context != null ) ? context.get$profile() : null).contains(TargetProfile.desktop) : false);
                 if (supported) {
                     // The converted paint is cast to Color, so a value that yields any other Paint
                     // type throws ClassCastException.
-                    final Color value4 = (javafx.scene.paint.Color) PaintType. obj2paint(attrValue, context );
+                    final Color color = (javafx.scene.paint.Color) PaintType. obj2paint(attrValue, context );
                     
                     if (bean_ != null) {
-                        bean_. set$color(value4);
+                        bean_. set$color(color);
                     }
                 } else {
-                    String txt4 = null;
-                    txt4 = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Shadow", "color", ((context != null ) ? context.get$profile() : null));
+                    String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Shadow", "color", ((context != null ) ? context.get$profile() : null));
                     if (context != null) {
-                        context.parseReport(txt4);
+                        context.parseReport(msg);
                     }
                 }
             } else if (super.fillAttr(bean_, attrName, attrValue, context)) {
             } else {
                 // Reached only when neither this class nor EffectFactory.fillAttr recognises the
                 // name.
-                String txt5 = null;
-                txt5 = String.format(PreviewContext.get$MSG_ATTR_NOT_FOUND(), "javafx.scene.effect", "Shadow", attrName);
+                String msg = String.format(PreviewContext.get$MSG_ATTR_NOT_FOUND(), "javafx.scene.effect", "Shadow", attrName);
                 if (context != null) {
-                    context.parseReport(txt5);
+                    context.parseReport(msg);
                 }
             }
         }
@@ -199,41 +183,40 @@ public class ShadowFactory extends EffectFactory
      */
     @Protected
     public void cloneAttrs(Shadow clone, Shadow original, LoadContext context) {
-        ShadowFactory this_ = this;
-        final Effect value = ((original != null ) ? original.get$input() : null);
+        final Effect input = ((original != null ) ? original.get$input() : null);
         // input is passed through the creator's duplicate rather than assigned directly. With no
         // creator, the clone gets a null input.
-        final Effect inputCopy = (javafx.scene.effect.Effect) ((((com.sun.javafx.tools.fxd.loader.impl.Creator) LoadContext.get$creator()) != null ) ? ((com.sun.javafx.tools.fxd.loader.impl.Creator) ((com.sun.javafx.tools.fxd.loader.impl.Creator) LoadContext.get$creator())).duplicate(value, context) : null);
+        final Effect inputCopy = (javafx.scene.effect.Effect) ((LoadContext.get$creator() != null ) ? LoadContext.get$creator().duplicate(input, context) : null);
         
         if (clone != null) {
             clone. set$input(inputCopy);
         }
-        final float value0 = ((original != null ) ? original.get$radius() : 0.0F);
+        final float radius = ((original != null ) ? original.get$radius() : 0.0F);
         
         if (clone != null) {
-            clone. set$radius(value0);
+            clone. set$radius(radius);
         }
-        final float value1 = ((original != null ) ? original.get$width() : 0.0F);
+        final float width = ((original != null ) ? original.get$width() : 0.0F);
         
         if (clone != null) {
-            clone. set$width(value1);
+            clone. set$width(width);
         }
-        final float value2 = ((original != null ) ? original.get$height() : 0.0F);
+        final float height = ((original != null ) ? original.get$height() : 0.0F);
         
         if (clone != null) {
-            clone. set$height(value2);
+            clone. set$height(height);
         }
         // Unlike input, blurType and color are assigned from the original directly, without going
         // through the creator.
-        final BlurType value3 = ((original != null ) ? original.get$blurType() : null);
+        final BlurType blurType = ((original != null ) ? original.get$blurType() : null);
         
         if (clone != null) {
-            clone. set$blurType(value3);
+            clone. set$blurType(blurType);
         }
-        final Color value4 = ((original != null ) ? original.get$color() : null);
+        final Color color = ((original != null ) ? original.get$color() : null);
         
         if (clone != null) {
-            clone. set$color(value4);
+            clone. set$color(color);
         }
         // Inherited attributes are copied last, after the Shadow-specific ones.
         super.cloneAttrs(clone, original, context);
