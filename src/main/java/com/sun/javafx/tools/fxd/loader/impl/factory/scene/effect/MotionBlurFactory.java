@@ -100,10 +100,10 @@ public class MotionBlurFactory extends EffectFactory implements FXObject {
                 }
                 // Without a registered creator the input is set to null instead of being left at
                 // its current value.
-                javafx.scene.effect.Effect nativeRes = (javafx.scene.effect.Effect) ((LoadContext.get$creator() != null) ? LoadContext.get$creator().create(attrValue, loadContext)
+                javafx.scene.effect.Effect input = (javafx.scene.effect.Effect) ((LoadContext.get$creator() != null) ? LoadContext.get$creator().create(attrValue, loadContext)
                         : null);
                 if (obj != null) {
-                    obj.set$input(nativeRes);
+                    obj.set$input(input);
                 }
                 continue;
             }
@@ -117,9 +117,9 @@ public class MotionBlurFactory extends EffectFactory implements FXObject {
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float radius = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$radius(nativeRes);
+                    obj.set$radius(radius);
                 }
                 continue;
             }
@@ -133,9 +133,9 @@ public class MotionBlurFactory extends EffectFactory implements FXObject {
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float angle = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$angle(nativeRes);
+                    obj.set$angle(angle);
                 }
                 continue;
             }

@@ -101,10 +101,10 @@ public class PerspectiveTransformFactory extends EffectFactory implements FXObje
                 }
                 // The input value is built through the shared creator. If no creator is
                 // registered, input is set to null.
-                javafx.scene.effect.Effect nativeRes = (javafx.scene.effect.Effect) ((LoadContext.get$creator() != null) ? LoadContext.get$creator().create(attrValue, loadContext)
+                javafx.scene.effect.Effect input = (javafx.scene.effect.Effect) ((LoadContext.get$creator() != null) ? LoadContext.get$creator().create(attrValue, loadContext)
                         : null);
                 if (obj != null) {
-                    obj.set$input(nativeRes);
+                    obj.set$input(input);
                 }
                 continue;
             }
@@ -123,9 +123,9 @@ public class PerspectiveTransformFactory extends EffectFactory implements FXObje
                 }
                 // The converted float goes straight to the setter. Any rule about the value is
                 // left to Convertor and PerspectiveTransform.
-                float nativeRes = Convertor.obj2num(attrValue);
+                float ulx = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$ulx(nativeRes);
+                    obj.set$ulx(ulx);
                 }
                 continue;
             }
@@ -140,9 +140,9 @@ public class PerspectiveTransformFactory extends EffectFactory implements FXObje
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float uly = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$uly(nativeRes);
+                    obj.set$uly(uly);
                 }
                 continue;
             }
@@ -157,9 +157,9 @@ public class PerspectiveTransformFactory extends EffectFactory implements FXObje
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float urx = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$urx(nativeRes);
+                    obj.set$urx(urx);
                 }
                 continue;
             }
@@ -174,9 +174,9 @@ public class PerspectiveTransformFactory extends EffectFactory implements FXObje
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float ury = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$ury(nativeRes);
+                    obj.set$ury(ury);
                 }
                 continue;
             }
@@ -191,9 +191,9 @@ public class PerspectiveTransformFactory extends EffectFactory implements FXObje
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float lrx = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$lrx(nativeRes);
+                    obj.set$lrx(lrx);
                 }
                 continue;
             }
@@ -208,9 +208,9 @@ public class PerspectiveTransformFactory extends EffectFactory implements FXObje
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float lry = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$lry(nativeRes);
+                    obj.set$lry(lry);
                 }
                 continue;
             }
@@ -225,9 +225,9 @@ public class PerspectiveTransformFactory extends EffectFactory implements FXObje
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float llx = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$llx(nativeRes);
+                    obj.set$llx(llx);
                 }
                 continue;
             }
@@ -242,9 +242,9 @@ public class PerspectiveTransformFactory extends EffectFactory implements FXObje
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float lly = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$lly(nativeRes);
+                    obj.set$lly(lly);
                 }
                 continue;
             }

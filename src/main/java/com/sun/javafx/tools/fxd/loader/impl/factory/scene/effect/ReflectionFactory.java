@@ -98,10 +98,10 @@ public class ReflectionFactory extends EffectFactory implements FXObject {
                     continue;
                 }
                 // If no creator is registered, the input is set to null.
-                javafx.scene.effect.Effect nativeRes = (javafx.scene.effect.Effect) ((LoadContext.get$creator() != null) ? LoadContext.get$creator().create(attrValue, loadContext)
+                javafx.scene.effect.Effect input = (javafx.scene.effect.Effect) ((LoadContext.get$creator() != null) ? LoadContext.get$creator().create(attrValue, loadContext)
                         : null);
                 if (obj != null) {
-                    obj.set$input(nativeRes);
+                    obj.set$input(input);
                 }
                 continue;
             }
@@ -118,9 +118,9 @@ public class ReflectionFactory extends EffectFactory implements FXObject {
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float topOffset = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$topOffset(nativeRes);
+                    obj.set$topOffset(topOffset);
                 }
                 continue;
             }
@@ -135,9 +135,9 @@ public class ReflectionFactory extends EffectFactory implements FXObject {
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float topOpacity = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$topOpacity(nativeRes);
+                    obj.set$topOpacity(topOpacity);
                 }
                 continue;
             }
@@ -152,9 +152,9 @@ public class ReflectionFactory extends EffectFactory implements FXObject {
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float bottomOpacity = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$bottomOpacity(nativeRes);
+                    obj.set$bottomOpacity(bottomOpacity);
                 }
                 continue;
             }
@@ -169,9 +169,9 @@ public class ReflectionFactory extends EffectFactory implements FXObject {
                     }
                     continue;
                 }
-                float nativeRes = Convertor.obj2num(attrValue);
+                float fraction = Convertor.obj2num(attrValue);
                 if (obj != null) {
-                    obj.set$fraction(nativeRes);
+                    obj.set$fraction(fraction);
                 }
                 continue;
             }
