@@ -53,7 +53,7 @@ public class InnerShadowFactory extends EffectFactory
         // attributes validation and assignments:
         fillAttrs(innerShadowObj, fxdObject, (PreviewContext)loadContext);
 
-        return (Object)innerShadowObj;
+        return innerShadowObj;
     }
 
     /**
@@ -76,7 +76,7 @@ public class InnerShadowFactory extends EffectFactory
 
         cloneAttrs(dest, source, loadContext);
 
-        return (Object)dest;
+        return dest;
     }
 
     /**
@@ -90,7 +90,7 @@ public class InnerShadowFactory extends EffectFactory
     public void fillAttrs(final InnerShadow innerShadowObj, final FXDObjectElement fxdObject,
         final PreviewContext loadContext){
 
-        Enumeration eAttrs = null;
+        Enumeration attrNames = null;
         String attrName = null;
         Object attrValue = null;
         float floatValue = 0F;
@@ -98,13 +98,13 @@ public class InnerShadowFactory extends EffectFactory
         Color paintValue = null;
 
 
-        eAttrs = (fxdObject != null) ? (Enumeration)(fxdObject).getAttrNames() : null;
+        attrNames = (fxdObject != null) ? (fxdObject).getAttrNames() : null;
         // Counted once per element, before the loop, even when the element has no attributes.
         if (loadContext != null) {
             (loadContext).incrementElementCount();
         }
 
-        while ((eAttrs != null) && (eAttrs.hasMoreElements())){
+        while ((attrNames != null) && (attrNames.hasMoreElements())){
             // Reset on every pass so no value from the previous attribute carries over.
             attrName = null;
             attrValue = null;
@@ -112,11 +112,11 @@ public class InnerShadowFactory extends EffectFactory
             blurTypeValue = null;
             paintValue = null;
 
-            attrName = (eAttrs != null) ? (String)eAttrs.nextElement() : null;
+            attrName = (attrNames != null) ? (String)attrNames.nextElement() : null;
             // A null name becomes "" so it takes the missing-name branch below. The value lookup
             // just after still runs with "".
-            attrName = (attrName != null) ? (String)attrName : "";
-            attrValue = (fxdObject != null) ? (Object)fxdObject.getAttrValue(attrName) : null;
+            attrName = (attrName != null) ? attrName : "";
+            attrValue = (fxdObject != null) ? fxdObject.getAttrValue(attrName) : null;
 
             if ("".equals(attrName)){
                 if (loadContext != null) {
@@ -243,7 +243,7 @@ public class InnerShadowFactory extends EffectFactory
             } else {
                // Names not handled here go to EffectFactory. A true result means it applied the
                // attribute, so no not-found report is made.
-               if (super.fillAttr(innerShadowObj, (String)attrName, attrValue, loadContext)) {
+               if (super.fillAttr(innerShadowObj, attrName, attrValue, loadContext)) {
                   continue;
                }
 
@@ -270,35 +270,35 @@ public class InnerShadowFactory extends EffectFactory
         Color paintValue = null;
 
 
-        floatValue = (source != null) ? (float)source.get$radius() : 0F;
+        floatValue = (source != null) ? source.get$radius() : 0F;
         if (dest != null) {
             dest.set$radius(floatValue);
         }
-        floatValue = (source != null) ? (float)source.get$width() : 0F;
+        floatValue = (source != null) ? source.get$width() : 0F;
         if (dest != null) {
             dest.set$width(floatValue);
         }
-        floatValue = (source != null) ? (float)source.get$height() : 0F;
+        floatValue = (source != null) ? source.get$height() : 0F;
         if (dest != null) {
             dest.set$height(floatValue);
         }
-        blurTypeValue = (source != null) ? (BlurType)source.get$blurType() : null;
+        blurTypeValue = (source != null) ? source.get$blurType() : null;
         if (dest != null) {
             dest.set$blurType(blurTypeValue);
         }
-        floatValue = (source != null) ? (float)source.get$choke() : 0F;
+        floatValue = (source != null) ? source.get$choke() : 0F;
         if (dest != null) {
             dest.set$choke(floatValue);
         }
-        paintValue = (source != null) ? (Color)source.get$color() : null;
+        paintValue = (source != null) ? source.get$color() : null;
         if (dest != null) {
             dest.set$color(paintValue);
         }
-        floatValue = (source != null) ? (float)source.get$offsetX() : 0F;
+        floatValue = (source != null) ? source.get$offsetX() : 0F;
         if (dest != null) {
             dest.set$offsetX(floatValue);
         }
-        floatValue = (source != null) ? (float)source.get$offsetY() : 0F;
+        floatValue = (source != null) ? source.get$offsetY() : 0F;
         if (dest != null) {
             dest.set$offsetY(floatValue);
         }

@@ -49,7 +49,7 @@ public class InvertMaskFactory extends EffectFactory
         // attributes validation and assignments:
         fillAttrs(invertMaskObj, fxdObject, (PreviewContext)loadContext);
 
-        return (Object)invertMaskObj;
+        return invertMaskObj;
     }
 
     /**
@@ -72,7 +72,7 @@ public class InvertMaskFactory extends EffectFactory
 
         cloneAttrs(dest, source, loadContext);
 
-        return (Object)dest;
+        return dest;
     }
 
     /**
@@ -83,7 +83,7 @@ public class InvertMaskFactory extends EffectFactory
     public void fillAttrs(final InvertMask invertMaskObj, final FXDObjectElement fxdObject,
         final PreviewContext loadContext){
 
-        Enumeration eAttrs = null;
+        Enumeration attrNames = null;
         String attrName = null;
         Object attrValue = null;
         Effect effectValue = null;
@@ -91,12 +91,12 @@ public class InvertMaskFactory extends EffectFactory
         float floatValue = 0F;
 
 
-        eAttrs = (fxdObject != null) ? (Enumeration)(fxdObject).getAttrNames() : null;
+        attrNames = (fxdObject != null) ? (fxdObject).getAttrNames() : null;
         if (loadContext != null) {
             (loadContext).incrementElementCount();
         }
 
-        while ((eAttrs != null) && (eAttrs.hasMoreElements())){
+        while ((attrNames != null) && (attrNames.hasMoreElements())){
             attrName = null;
             attrValue = null;
             effectValue = null;
@@ -104,9 +104,9 @@ public class InvertMaskFactory extends EffectFactory
             // Reset each pass so the previous attribute's values cannot leak into this one.
             floatValue = 0F;
 
-            attrName = (eAttrs != null) ? (String)eAttrs.nextElement() : null;
-            attrName = (attrName != null) ? (String)attrName : "";
-            attrValue = (fxdObject != null) ? (Object)fxdObject.getAttrValue(attrName) : null;
+            attrName = (attrNames != null) ? (String)attrNames.nextElement() : null;
+            attrName = (attrName != null) ? attrName : "";
+            attrValue = (fxdObject != null) ? fxdObject.getAttrValue(attrName) : null;
 
             if ("".equals(attrName)){
                 if (loadContext != null) {
@@ -147,7 +147,7 @@ public class InvertMaskFactory extends EffectFactory
             } else {
                // A true result from EffectFactory means the name was handled there, so it is not
                // reported as not found.
-               if (super.fillAttr(invertMaskObj, (String)attrName, attrValue, loadContext)) {
+               if (super.fillAttr(invertMaskObj, attrName, attrValue, loadContext)) {
                   continue;
                }
 
@@ -173,13 +173,13 @@ public class InvertMaskFactory extends EffectFactory
         float floatValue = 0F;
 
 
-        effectValue = (source != null) ? (Effect)source.get$input() : null;
+        effectValue = (source != null) ? source.get$input() : null;
         creator = LoadContext.get$creator();
         effectValue = (Effect)((creator != null) ? creator.duplicate(effectValue, loadContext) : null);
         if (dest != null) {
-            dest.set$input((Effect)effectValue);
+            dest.set$input(effectValue);
         }
-        floatValue = (source != null) ? (float)source.get$pad() : 0F;
+        floatValue = (source != null) ? source.get$pad() : 0F;
         if (dest != null) {
             dest.set$pad(floatValue);
         }

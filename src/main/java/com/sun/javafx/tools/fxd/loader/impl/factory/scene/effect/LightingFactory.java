@@ -50,7 +50,7 @@ public class LightingFactory extends EffectFactory
         // attributes validation and assignments:
         fillAttrs(lightingObj, fxdObject, (PreviewContext)loadContext);
 
-        return (Object)lightingObj;
+        return lightingObj;
     }
 
     /**
@@ -73,7 +73,7 @@ public class LightingFactory extends EffectFactory
 
         cloneAttrs(dest, source, loadContext);
 
-        return (Object)dest;
+        return dest;
     }
 
     /**
@@ -87,7 +87,7 @@ public class LightingFactory extends EffectFactory
     public void fillAttrs(final Lighting lightingObj, final FXDObjectElement fxdObject,
         final PreviewContext loadContext){
 
-        Enumeration eAttrs = null;
+        Enumeration attrNames = null;
         String attrName = null;
         Object attrValue = null;
         Light lightValue = null;
@@ -96,12 +96,12 @@ public class LightingFactory extends EffectFactory
         float floatValue = 0F;
 
 
-        eAttrs = (fxdObject != null) ? (Enumeration)(fxdObject).getAttrNames() : null;
+        attrNames = (fxdObject != null) ? (fxdObject).getAttrNames() : null;
         if (loadContext != null) {
             (loadContext).incrementElementCount();
         }
 
-        while ((eAttrs != null) && (eAttrs.hasMoreElements())){
+        while ((attrNames != null) && (attrNames.hasMoreElements())){
             attrName = null;
             attrValue = null;
             lightValue = null;
@@ -110,10 +110,10 @@ public class LightingFactory extends EffectFactory
             // Reset each pass so nothing from the previous attribute carries over.
             floatValue = 0F;
 
-            attrName = (eAttrs != null) ? (String)eAttrs.nextElement() : null;
+            attrName = (attrNames != null) ? (String)attrNames.nextElement() : null;
             // A null name becomes "" and is reported as a missing attribute name.
-            attrName = (attrName != null) ? (String)attrName : "";
-            attrValue = (fxdObject != null) ? (Object)fxdObject.getAttrValue(attrName) : null;
+            attrName = (attrName != null) ? attrName : "";
+            attrValue = (fxdObject != null) ? fxdObject.getAttrValue(attrName) : null;
 
             if ("".equals(attrName)){
                 if (loadContext != null) {
@@ -227,7 +227,7 @@ public class LightingFactory extends EffectFactory
             } else {
                // A true result means EffectFactory applied the attribute, so no not-found report
                // is made.
-               if (super.fillAttr(lightingObj, (String)attrName, attrValue, loadContext)) {
+               if (super.fillAttr(lightingObj, attrName, attrValue, loadContext)) {
                   continue;
                }
 
@@ -256,39 +256,39 @@ public class LightingFactory extends EffectFactory
 
 
         // Like bumpInput and contentInput below, the light goes through the creator's duplicate.
-        lightValue = (source != null) ? (Light)source.get$light() : null;
+        lightValue = (source != null) ? source.get$light() : null;
         creator = LoadContext.get$creator();
         lightValue = (Light)((creator != null) ? creator.duplicate(lightValue, loadContext) : null);
         if (dest != null) {
-            dest.set$light((Light)lightValue);
+            dest.set$light(lightValue);
         }
-        effectValue = (source != null) ? (Effect)source.get$bumpInput() : null;
+        effectValue = (source != null) ? source.get$bumpInput() : null;
         // Both inputs go through duplicate. With no creator in LoadContext each becomes null on
         // the copy even when the source has one.
         creator = LoadContext.get$creator();
         effectValue = (Effect)((creator != null) ? creator.duplicate(effectValue, loadContext) : null);
         if (dest != null) {
-            dest.set$bumpInput((Effect)effectValue);
+            dest.set$bumpInput(effectValue);
         }
-        effectValue = (source != null) ? (Effect)source.get$contentInput() : null;
+        effectValue = (source != null) ? source.get$contentInput() : null;
         creator = LoadContext.get$creator();
         effectValue = (Effect)((creator != null) ? creator.duplicate(effectValue, loadContext) : null);
         if (dest != null) {
-            dest.set$contentInput((Effect)effectValue);
+            dest.set$contentInput(effectValue);
         }
-        floatValue = (source != null) ? (float)source.get$diffuseConstant() : 0F;
+        floatValue = (source != null) ? source.get$diffuseConstant() : 0F;
         if (dest != null) {
             dest.set$diffuseConstant(floatValue);
         }
-        floatValue = (source != null) ? (float)source.get$specularConstant() : 0F;
+        floatValue = (source != null) ? source.get$specularConstant() : 0F;
         if (dest != null) {
             dest.set$specularConstant(floatValue);
         }
-        floatValue = (source != null) ? (float)source.get$specularExponent() : 0F;
+        floatValue = (source != null) ? source.get$specularExponent() : 0F;
         if (dest != null) {
             dest.set$specularExponent(floatValue);
         }
-        floatValue = (source != null) ? (float)source.get$surfaceScale() : 0F;
+        floatValue = (source != null) ? source.get$surfaceScale() : 0F;
         if (dest != null) {
             dest.set$surfaceScale(floatValue);
         }
