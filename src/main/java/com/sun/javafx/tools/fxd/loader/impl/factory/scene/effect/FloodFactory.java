@@ -46,11 +46,6 @@ return obj;
     public void fillAttrs(final Flood obj, final FXDObjectElement objElem, final com.sun.javafx.tools.fxd.PreviewContext ctx) {
         Object value = null;
         String name = "";
-        Paint paint$_object;
-        float x$_float;
-        float y$_float;
-        float width$_float;
-        float height$_float;
         java.util.Enumeration attrNames = (null);
         attrNames = objElem != null ? objElem.getAttrNames() : null;
         if (ctx != null) {
@@ -75,9 +70,9 @@ return obj;
                 // null profile counts as unsupported.
                 final boolean test = (ctx != null ? ctx.get$profile() : null) != null ? (ctx != null ? ctx.get$profile() : null).contains(TargetProfile.desktop) : false;
                 if (test) {
-                    paint$_object = PaintType.obj2paint(value, ctx);
+                    Paint paint = PaintType.obj2paint(value, ctx);
                     if (obj != null) {
-                        obj.set$paint(paint$_object);
+                        obj.set$paint(paint);
                     }
                 } else {
                     // The format receives package, class, attribute and profile, in that order.
@@ -92,9 +87,9 @@ return obj;
             } else if ("x".equals(name)) {
                 final boolean test = (ctx != null ? ctx.get$profile() : null) != null ? (ctx != null ? ctx.get$profile() : null).contains(TargetProfile.desktop) : false;
                 if (test) {
-                    x$_float = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
+                    float x = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
                     if (obj != null) {
-                        obj.set$x(x$_float);
+                        obj.set$x(x);
                     }
                 } else {
                     final String msg = String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Flood", "x", ctx != null ? ctx.get$profile() : null);
@@ -106,9 +101,9 @@ return obj;
             } else if ("y".equals(name)) {
                 final boolean test = (ctx != null ? ctx.get$profile() : null) != null ? (ctx != null ? ctx.get$profile() : null).contains(TargetProfile.desktop) : false;
                 if (test) {
-                    y$_float = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
+                    float y = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
                     if (obj != null) {
-                        obj.set$y(y$_float);
+                        obj.set$y(y);
                     }
                 } else {
                     final String msg = String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Flood", "y", ctx != null ? ctx.get$profile() : null);
@@ -120,9 +115,9 @@ return obj;
             } else if ("width".equals(name)) {
                 final boolean test = (ctx != null ? ctx.get$profile() : null) != null ? (ctx != null ? ctx.get$profile() : null).contains(TargetProfile.desktop) : false;
                 if (test) {
-                    width$_float = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
+                    float width = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
                     if (obj != null) {
-                        obj.set$width(width$_float);
+                        obj.set$width(width);
                     }
                 } else {
                     final String msg = String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Flood", "width", ctx != null ? ctx.get$profile() : null);
@@ -134,9 +129,9 @@ return obj;
             } else if ("height".equals(name)) {
                 final boolean test = (ctx != null ? ctx.get$profile() : null) != null ? (ctx != null ? ctx.get$profile() : null).contains(TargetProfile.desktop) : false;
                 if (test) {
-                    height$_float = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
+                    float height = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
                     if (obj != null) {
-                        obj.set$height(height$_float);
+                        obj.set$height(height);
                     }
                 } else {
                     final String msg = String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Flood", "height", ctx != null ? ctx.get$profile() : null);
@@ -167,30 +162,25 @@ return obj;
      */
     @Protected
     public void cloneAttrs(final Flood obj, final Flood source, final LoadContext ctx) {
-        Paint paint$_object;
-        float x$_float;
-        float y$_float;
-        float width$_float;
-        float height$_float;;
-        paint$_object = source != null ? source.get$paint() : null;
+        Paint paint = source != null ? source.get$paint() : null;
         if (obj != null) {
-            obj.set$paint(paint$_object);
+            obj.set$paint(paint);
         };
-        x$_float = source != null ? source.get$x() : 0.0f;
+        float x = source != null ? source.get$x() : 0.0f;
         if (obj != null) {
-            obj.set$x(x$_float);
+            obj.set$x(x);
         };
-        y$_float = source != null ? source.get$y() : 0.0f;
+        float y = source != null ? source.get$y() : 0.0f;
         if (obj != null) {
-            obj.set$y(y$_float);
+            obj.set$y(y);
         };
-        width$_float = source != null ? source.get$width() : 0.0f;
+        float width = source != null ? source.get$width() : 0.0f;
         if (obj != null) {
-            obj.set$width(width$_float);
+            obj.set$width(width);
         };
-        height$_float = source != null ? source.get$height() : 0.0f;
+        float height = source != null ? source.get$height() : 0.0f;
         if (obj != null) {
-            obj.set$height(height$_float);
+            obj.set$height(height);
         };
         // Inherited attributes are copied last, after this class's own.
         super.cloneAttrs(obj, source, ctx);

@@ -6,7 +6,6 @@ import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.tools.fxd.FXDObjectElement;
 import com.sun.javafx.tools.fxd.LoadContext;
 import com.sun.javafx.tools.fxd.TargetProfile;
-import com.sun.javafx.tools.fxd.loader.impl.Creator;
 
 import javafx.scene.effect.Effect;
 import javafx.scene.effect.GaussianBlur;
@@ -44,8 +43,6 @@ return obj;
     public void fillAttrs(final GaussianBlur obj, final FXDObjectElement objElem, final com.sun.javafx.tools.fxd.PreviewContext ctx) {
         Object value = null;
         String name = "";
-        Effect input$_object;
-        float radius$_float;
         java.util.Enumeration attrNames = (null);
         attrNames = objElem != null ? objElem.getAttrNames() : null;
         if (ctx != null) {
@@ -68,9 +65,9 @@ return obj;
                     // The input value is built into an Effect by the creator held in LoadContext.
                     // With no creator, input becomes null. A result that is not an Effect throws
                     // ClassCastException.
-                    input$_object = (Effect) (((Creator)(LoadContext.get$creator() != null ? LoadContext.get$creator() : null) != null) ? ((Creator)(LoadContext.get$creator() != null ? LoadContext.get$creator() : null)).create(value, ctx) : null);
+                    Effect input = (Effect) (((LoadContext.get$creator() != null ? LoadContext.get$creator() : null) != null) ? (LoadContext.get$creator() != null ? LoadContext.get$creator() : null).create(value, ctx) : null);
                     if (obj != null) {
-                        obj.set$input(input$_object);
+                        obj.set$input(input);
                     }
                 } else {
                     final String msg = String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "GaussianBlur", "input", ctx != null ? ctx.get$profile() : null);
@@ -82,9 +79,9 @@ return obj;
             } else if ("radius".equals(name)) {
                 final boolean test = (ctx != null ? ctx.get$profile() : null) != null ? (ctx != null ? ctx.get$profile() : null).contains(TargetProfile.desktop) : false;
                 if (test) {
-                    radius$_float = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
+                    float radius = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
                     if (obj != null) {
-                        obj.set$radius(radius$_float);
+                        obj.set$radius(radius);
                     }
                 } else {
                     final String msg = String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "GaussianBlur", "radius", ctx != null ? ctx.get$profile() : null);
@@ -113,17 +110,15 @@ return obj;
      */
     @Protected
     public void cloneAttrs(final GaussianBlur obj, final GaussianBlur source, final LoadContext ctx) {
-        Effect input$_object;
-        float radius$_float;;
-        input$_object = source != null ? source.get$input() : null;
+        Effect input = source != null ? source.get$input() : null;
         if (obj != null) {
             // Unlike radius, input goes through the creator's duplicate. With no creator, the
             // clone's input is null even if the source had one.
-            obj.set$input((Effect) (((Creator)(LoadContext.get$creator() != null ? LoadContext.get$creator() : null) != null) ? ((Creator)(LoadContext.get$creator() != null ? LoadContext.get$creator() : null)).duplicate(input$_object, ctx) : null));
+            obj.set$input((Effect) (((LoadContext.get$creator() != null ? LoadContext.get$creator() : null) != null) ? (LoadContext.get$creator() != null ? LoadContext.get$creator() : null).duplicate(input, ctx) : null));
         };
-        radius$_float = source != null ? source.get$radius() : 0.0f;
+        float radius = source != null ? source.get$radius() : 0.0f;
         if (obj != null) {
-            obj.set$radius(radius$_float);
+            obj.set$radius(radius);
         };
         super.cloneAttrs(obj, source, ctx);
     }

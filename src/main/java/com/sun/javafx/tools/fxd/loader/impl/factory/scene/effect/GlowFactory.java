@@ -6,7 +6,6 @@ import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.tools.fxd.FXDObjectElement;
 import com.sun.javafx.tools.fxd.LoadContext;
 import com.sun.javafx.tools.fxd.TargetProfile;
-import com.sun.javafx.tools.fxd.loader.impl.Creator;
 
 import javafx.scene.effect.Effect;
 import javafx.scene.effect.Glow;
@@ -43,8 +42,6 @@ return obj;
     public void fillAttrs(final Glow obj, final FXDObjectElement objElem, final com.sun.javafx.tools.fxd.PreviewContext ctx) {
         Object value = null;
         String name = "";
-        Effect input$_object;
-        float level$_float;
         java.util.Enumeration attrNames = (null);
         attrNames = objElem != null ? objElem.getAttrNames() : null;
         if (ctx != null) {
@@ -66,9 +63,9 @@ return obj;
                 if (test) {
                     // The creator held in LoadContext builds the input Effect. With no creator,
                     // input is null. A non-Effect result throws ClassCastException.
-                    input$_object = (Effect) (((Creator)(LoadContext.get$creator() != null ? LoadContext.get$creator() : null) != null) ? ((Creator)(LoadContext.get$creator() != null ? LoadContext.get$creator() : null)).create(value, ctx) : null);
+                    Effect input = (Effect) (((LoadContext.get$creator() != null ? LoadContext.get$creator() : null) != null) ? (LoadContext.get$creator() != null ? LoadContext.get$creator() : null).create(value, ctx) : null);
                     if (obj != null) {
-                        obj.set$input(input$_object);
+                        obj.set$input(input);
                     }
                 } else {
                     final String msg = String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Glow", "input", ctx != null ? ctx.get$profile() : null);
@@ -80,9 +77,9 @@ return obj;
             } else if ("level".equals(name)) {
                 final boolean test = (ctx != null ? ctx.get$profile() : null) != null ? (ctx != null ? ctx.get$profile() : null).contains(TargetProfile.desktop) : false;
                 if (test) {
-                    level$_float = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
+                    float level = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
                     if (obj != null) {
-                        obj.set$level(level$_float);
+                        obj.set$level(level);
                     }
                 } else {
                     final String msg = String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Glow", "level", ctx != null ? ctx.get$profile() : null);
@@ -111,17 +108,15 @@ return obj;
      */
     @Protected
     public void cloneAttrs(final Glow obj, final Glow source, final LoadContext ctx) {
-        Effect input$_object;
-        float level$_float;;
-        input$_object = source != null ? source.get$input() : null;
+        Effect input = source != null ? source.get$input() : null;
         if (obj != null) {
             // Input goes through the creator's duplicate, unlike level. With no creator, the
             // clone's input is null.
-            obj.set$input((Effect) (((Creator)(LoadContext.get$creator() != null ? LoadContext.get$creator() : null) != null) ? ((Creator)(LoadContext.get$creator() != null ? LoadContext.get$creator() : null)).duplicate(input$_object, ctx) : null));
+            obj.set$input((Effect) (((LoadContext.get$creator() != null ? LoadContext.get$creator() : null) != null) ? (LoadContext.get$creator() != null ? LoadContext.get$creator() : null).duplicate(input, ctx) : null));
         };
-        level$_float = source != null ? source.get$level() : 0.0f;
+        float level = source != null ? source.get$level() : 0.0f;
         if (obj != null) {
-            obj.set$level(level$_float);
+            obj.set$level(level);
         };
         super.cloneAttrs(obj, source, ctx);
     }

@@ -44,9 +44,6 @@ return obj;
     public void fillAttrs(final Identity obj, final FXDObjectElement objElem, final com.sun.javafx.tools.fxd.PreviewContext ctx) {
         Object value = null;
         String name = "";
-        Image source$_object;
-        float x$_float;
-        float y$_float;
         java.util.Enumeration attrNames = (null);
         attrNames = objElem != null ? objElem.getAttrNames() : null;
         if (ctx != null) {
@@ -67,9 +64,9 @@ return obj;
                 final boolean test = (ctx != null ? ctx.get$profile() : null) != null ? (ctx != null ? ctx.get$profile() : null).contains(TargetProfile.desktop) : false;
                 if (test) {
                     // The source attribute names an Image. ImageType converts it using ctx.
-                    source$_object = com.sun.javafx.tools.fxd.loader.impl.type.ImageType.valueOf(value, ctx);
+                    Image image = com.sun.javafx.tools.fxd.loader.impl.type.ImageType.valueOf(value, ctx);
                     if (obj != null) {
-                        obj.set$source(source$_object);
+                        obj.set$source(image);
                     }
                 } else {
                     final String msg = String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Identity", "source", ctx != null ? ctx.get$profile() : null);
@@ -81,9 +78,9 @@ return obj;
             } else if ("x".equals(name)) {
                 final boolean test = (ctx != null ? ctx.get$profile() : null) != null ? (ctx != null ? ctx.get$profile() : null).contains(TargetProfile.desktop) : false;
                 if (test) {
-                    x$_float = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
+                    float x = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
                     if (obj != null) {
-                        obj.set$x(x$_float);
+                        obj.set$x(x);
                     }
                 } else {
                     final String msg = String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Identity", "x", ctx != null ? ctx.get$profile() : null);
@@ -95,9 +92,9 @@ return obj;
             } else if ("y".equals(name)) {
                 final boolean test = (ctx != null ? ctx.get$profile() : null) != null ? (ctx != null ? ctx.get$profile() : null).contains(TargetProfile.desktop) : false;
                 if (test) {
-                    y$_float = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
+                    float y = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(value);
                     if (obj != null) {
-                        obj.set$y(y$_float);
+                        obj.set$y(y);
                     }
                 } else {
                     final String msg = String.format(com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.effect", "Identity", "y", ctx != null ? ctx.get$profile() : null);
@@ -122,26 +119,23 @@ return obj;
     }
     
     /**
-     * The parameter source is the Identity being cloned, while source$_object is its Image. A null
+     * The parameter source is the Identity being cloned, while image is its Image. A null
      * source resets the image to null and x and y to 0.
      */
     @Protected
     public void cloneAttrs(final Identity obj, final Identity source, final LoadContext ctx) {
-        Image source$_object;
-        float x$_float;
-        float y$_float;;
-        source$_object = source != null ? source.get$source() : null;
+        Image image = source != null ? source.get$source() : null;
         if (obj != null) {
             // The image is set directly, not passed through the creator's duplicate.
-            obj.set$source(source$_object);
+            obj.set$source(image);
         };
-        x$_float = source != null ? source.get$x() : 0.0f;
+        float x = source != null ? source.get$x() : 0.0f;
         if (obj != null) {
-            obj.set$x(x$_float);
+            obj.set$x(x);
         };
-        y$_float = source != null ? source.get$y() : 0.0f;
+        float y = source != null ? source.get$y() : 0.0f;
         if (obj != null) {
-            obj.set$y(y$_float);
+            obj.set$y(y);
         };
         // Inherited attributes are copied last.
         super.cloneAttrs(obj, source, ctx);
