@@ -46,8 +46,7 @@ return obj;
     public void fillAttrs(final Flood obj, final FXDObjectElement objElem, final com.sun.javafx.tools.fxd.PreviewContext ctx) {
         Object value = null;
         String name = "";
-        java.util.Enumeration attrNames = (null);
-        attrNames = objElem != null ? objElem.getAttrNames() : null;
+        java.util.Enumeration attrNames = objElem != null ? objElem.getAttrNames() : null;
         if (ctx != null) {
             // Counted once per element, before and regardless of its attributes.
             ctx.incrementElementCount();

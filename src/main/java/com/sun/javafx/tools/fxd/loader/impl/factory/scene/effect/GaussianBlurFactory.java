@@ -43,8 +43,7 @@ return obj;
     public void fillAttrs(final GaussianBlur obj, final FXDObjectElement objElem, final com.sun.javafx.tools.fxd.PreviewContext ctx) {
         Object value = null;
         String name = "";
-        java.util.Enumeration attrNames = (null);
-        attrNames = objElem != null ? objElem.getAttrNames() : null;
+        java.util.Enumeration attrNames = objElem != null ? objElem.getAttrNames() : null;
         if (ctx != null) {
             ctx.incrementElementCount();
         }
