@@ -70,7 +70,7 @@ public abstract class NodeFactory extends ElementFactory implements FXObject {
         final Effect effect = (Effect) (creator != null && src != null ? creator.duplicate(src.get$effect(), $loadContext) : null);
         final Sequence<Transform> transforms = creator != null && src != null
                 ? creator.<Transform>duplicate(src.loc$transforms().getAsSequence(), $loadContext)
-                : (Sequence<Transform>) TypeInfo.<Transform>getTypeInfo().emptySequence;
+                : TypeInfo.<Transform>getTypeInfo().emptySequence;
         final Node clip = (Node) (creator != null && src != null ? creator.duplicate(src.get$clip(), $loadContext) : null);
         if (dest != null) {
             dest.set$effect(effect);
