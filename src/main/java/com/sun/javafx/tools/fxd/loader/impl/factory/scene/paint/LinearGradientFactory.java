@@ -36,45 +36,32 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
     @Override
     @Public
     public Object create(final FXDObjectElement source, final LoadContext context) {
-        Object t = null;
-        SequenceVariable tmp_stops$var = SequenceVariable.make(TypeInfo.getTypeInfo());
-        Object tmp_0 = null;
-        int tmp_1 = 0;
-        float tmp_2 = 0.0f;
-        float tmp_3 = 0.0f;
-        float tmp_4 = 0.0f;
-        float tmp_5 = 0.0f;
-        boolean tmp_6 = false;
-        CycleMethod tmp_7 = null;
+        SequenceVariable vStops = SequenceVariable.make(TypeInfo.getTypeInfo());
         // Bit n is set once the attribute of case n below has been read.
         int given = 0;
         // The context must be a PreviewContext or null, or this cast throws ClassCastException.
         final PreviewContext tc = (PreviewContext) context;
         // The values read from the element. A slot whose attribute the element lacks keeps the
         // gradient's own default through applyDefaults$ below.
-        float vStartX = tmp_2;
-        float vStartY = tmp_3;
-        float vEndX = tmp_4;
-        float vEndY = tmp_5;
-        boolean vProportional = tmp_6;
-        CycleMethod vCycleMethod = tmp_7;
+        float vStartX = 0.0f;
+        float vStartY = 0.0f;
+        float vEndX = 0.0f;
+        float vEndY = 0.0f;
+        boolean vProportional = false;
+        CycleMethod vCycleMethod = null;
         // Starts empty, so an element without stops yields a gradient with an empty stops
         // sequence.
-        tmp_stops$var.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+        vStops.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
         Enumeration enumOfKeys = source != null ? source.getAttrNames() : null;
         if (tc != null) {
             tc.incrementElementCount();
         }
         for (; ((enumOfKeys != null)) && enumOfKeys.hasMoreElements();) {
-            Object unused_0 = null;
-            Object nextVal = null;
 
-            String key = "";
-            key = (String) (nextVal = enumOfKeys != null ? enumOfKeys.nextElement() : null);
+            String key = (String) (enumOfKeys != null ? enumOfKeys.nextElement() : null);
             // A null name becomes "" and is reported as a missing name below.
             String attrName = key != null ? key : "";
-            Object value = null;
-            value = source != null ? source.getAttrValue(attrName) : null;
+            Object value = source != null ? source.getAttrValue(attrName) : null;
             if ("".equals(attrName)) {
                 if (tc != null) {
                     tc.parseReport("Missing attribute name");
@@ -83,8 +70,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
             }
             else {
                 if ("startX".equals(attrName)) {
-                    TargetProfile target = null;
-                    target = tc != null ? tc.get$profile() : null;
+                    TargetProfile target = tc != null ? tc.get$profile() : null;
                     // With a null tc the target is null, so every attribute is skipped without a
                     // report and keeps its default.
                     if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
@@ -93,8 +79,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                         continue;
                     }
                     else {
-                        String error = null;
-                        error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "startX", tc != null ? tc.get$profile() : null);
+                        String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "startX", tc != null ? tc.get$profile() : null);
                         if (tc != null) {
                             tc.parseReport(error);
                         }
@@ -103,16 +88,14 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                 }
                 else {
                     if ("startY".equals(attrName)) {
-                        TargetProfile target = null;
-                        target = tc != null ? tc.get$profile() : null;
+                        TargetProfile target = tc != null ? tc.get$profile() : null;
                         if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                             vStartY = Convertor.obj2num(value);
                             given |= 1 << 2;
                             continue;
                         }
                         else {
-                            String error = null;
-                            error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "startY", tc != null ? tc.get$profile() : null);
+                            String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "startY", tc != null ? tc.get$profile() : null);
                             if (tc != null) {
                                 tc.parseReport(error);
                             }
@@ -121,16 +104,14 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                     }
                     else {
                         if ("endX".equals(attrName)) {
-                            TargetProfile target = null;
-                            target = tc != null ? tc.get$profile() : null;
+                            TargetProfile target = tc != null ? tc.get$profile() : null;
                             if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                 vEndX = Convertor.obj2num(value);
                                 given |= 1 << 3;
                                 continue;
                             }
                             else {
-                                String error = null;
-                                error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "endX", tc != null ? tc.get$profile() : null);
+                                String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "endX", tc != null ? tc.get$profile() : null);
                                 if (tc != null) {
                                     tc.parseReport(error);
                                 }
@@ -139,16 +120,14 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                         }
                         else {
                             if ("endY".equals(attrName)) {
-                                TargetProfile target = null;
-                                target = tc != null ? tc.get$profile() : null;
+                                TargetProfile target = tc != null ? tc.get$profile() : null;
                                 if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                     vEndY = Convertor.obj2num(value);
                                     given |= 1 << 4;
                                     continue;
                                 }
                                 else {
-                                    String error = null;
-                                    error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "endY", tc != null ? tc.get$profile() : null);
+                                    String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "endY", tc != null ? tc.get$profile() : null);
                                     if (tc != null) {
                                         tc.parseReport(error);
                                     }
@@ -157,16 +136,14 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                             }
                             else {
                                 if ("proportional".equals(attrName)) {
-                                    TargetProfile target = null;
-                                    target = tc != null ? tc.get$profile() : null;
+                                    TargetProfile target = tc != null ? tc.get$profile() : null;
                                     if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                         vProportional = Convertor.obj2bool(value);
                                         given |= 1 << 5;
                                         continue;
                                     }
                                     else {
-                                        String error = null;
-                                        error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "proportional", tc != null ? tc.get$profile() : null);
+                                        String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "proportional", tc != null ? tc.get$profile() : null);
                                         if (tc != null) {
                                             tc.parseReport(error);
                                         }
@@ -175,16 +152,14 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                                 }
                                 else {
                                     if ("cycleMethod".equals(attrName)) {
-                                        TargetProfile target = null;
-                                        target = tc != null ? tc.get$profile() : null;
+                                        TargetProfile target = tc != null ? tc.get$profile() : null;
                                         if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
                                             vCycleMethod = CycleMethodType.valueOf(value);
                                             given |= 1 << 6;
                                             continue;
                                         }
                                         else {
-                                            String error = null;
-                                            error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "cycleMethod", tc != null ? tc.get$profile() : null);
+                                            String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "cycleMethod", tc != null ? tc.get$profile() : null);
                                             if (tc != null) {
                                                 tc.parseReport(error);
                                             }
@@ -193,16 +168,14 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                                     }
                                     else {
                                         if ("stops".equals(attrName)) {
-                                            TargetProfile target = null;
-                                            target = tc != null ? tc.get$profile() : null;
+                                            TargetProfile target = tc != null ? tc.get$profile() : null;
                                             if ((((target != null ? target.contains(TargetProfile.common) : false)))) {
-                                                tmp_stops$var.setAsSequence(StopType.obj2stops(value, tc));
+                                                vStops.setAsSequence(StopType.obj2stops(value, tc));
                                                 given |= 1 << 7;
                                                 continue;
                                             }
                                             else {
-                                                String error = null;
-                                                error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "stops", tc != null ? tc.get$profile() : null);
+                                                String error = String.format(PreviewContext.get$MSG_ATTR_NOT_SUPPORTED(), "javafx.scene.paint", "LinearGradient", "stops", tc != null ? tc.get$profile() : null);
                                                 if (tc != null) {
                                                     tc.parseReport(error);
                                                 }
@@ -212,8 +185,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
                                         else {
                                             // Unknown names are reported as not found. There is no
                                             // superclass fallback here, unlike ImageViewFactory.
-                                            String error = null;
-                                            error = String.format(PreviewContext.get$MSG_ATTR_NOT_FOUND(), "javafx.scene.paint", "LinearGradient", attrName);
+                                            String error = String.format(PreviewContext.get$MSG_ATTR_NOT_FOUND(), "javafx.scene.paint", "LinearGradient", attrName);
                                             if (tc != null) {
                                                 tc.parseReport(error);
                                             }
@@ -229,9 +201,8 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
         }
         // The true argument defers initialization, so create runs the phases itself: triggers,
         // then the collected values or defaults slot by slot, then complete$.
-        t = new LinearGradient(true);
+        LinearGradient gradient = new LinearGradient(true);
         boolean done = false;
-        LinearGradient gradient = (LinearGradient) t;
         gradient.addTriggers$();
         done = true;
         // translates each variable slot of LinearGradient to the attribute it is initialized from
@@ -242,25 +213,25 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
             // each one whose attribute was not read, receives its own default.
             switch ((given & (1 << map[index])) != 0 ? map[index] : 0) {
             case 1:
-                gradient.set$startX((float) vStartX);
+                gradient.set$startX(vStartX);
                 break;
             case 2:
-                gradient.set$startY((float) vStartY);
+                gradient.set$startY(vStartY);
                 break;
             case 3:
-                gradient.set$endX((float) vEndX);
+                gradient.set$endX(vEndX);
                 break;
             case 4:
-                gradient.set$endY((float) vEndY);
+                gradient.set$endY(vEndY);
                 break;
             case 5:
-                gradient.set$proportional((boolean) vProportional);
+                gradient.set$proportional(vProportional);
                 break;
             case 6:
-                gradient.set$cycleMethod((CycleMethod) vCycleMethod);
+                gradient.set$cycleMethod(vCycleMethod);
                 break;
             case 7:
-                gradient.loc$stops().setAsSequence(tmp_stops$var.getAsSequence());
+                gradient.loc$stops().setAsSequence(vStops.getAsSequence());
                 break;
             default:
                 gradient.applyDefaults$(index);
@@ -270,7 +241,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
         done = false;
         gradient.complete$();
         done = true;
-        return t;
+        return gradient;
     }
 
     /**
@@ -279,9 +250,7 @@ public class LinearGradientFactory extends ElementFactory implements FXObject {
     @Override
     @Public
     public Object clone(final Object source, final LoadContext context) {
-        Object t = null;
-        t = source;
-        return t;
+        return source;
     }
     /**
      * -1 means the count is not computed yet. The first call to VCNT$() caches it.
