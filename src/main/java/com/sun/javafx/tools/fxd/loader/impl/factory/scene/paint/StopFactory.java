@@ -16,15 +16,9 @@ import com.sun.javafx.runtime.annotation.Public;
     @Override
     @Public
 public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final com.sun.javafx.tools.fxd.LoadContext context) {
-    //save original this value
-    final com.sun.javafx.tools.fxd.loader.impl.factory.scene.paint.StopFactory savedThis=this;
-    //local var inicialization
-    java.lang.Object operationObject = null;
-    Object newObject = null;
-    int switchTag = 0;
+    int matchedCase = 0;
     float offset = 0.0f;
     javafx.scene.paint.Color color = null;
-    final com.sun.javafx.runtime.sequence.Sequence<? extends com.sun.javafx.tools.fxd.LoadContext> onFinish = null;
     // Throws ClassCastException for a context that is not a PreviewContext. With a null context
     // nothing passes the profile check, so every attribute is dropped without a report.
     final com.sun.javafx.tools.fxd.PreviewContext parseContext = (com.sun.javafx.tools.fxd.PreviewContext)context;
@@ -34,10 +28,8 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
         
     }
     while((attrNames != null) && (attrNames.hasMoreElements())) {
-        newObject = null;
-        String token = "";
         final java.lang.String attributeName = ((attrNames == null)?null:((String)attrNames.nextElement()));
-        String newQualifiedAttrName = ((attributeName != null)?attributeName:token);
+        String newQualifiedAttrName = ((attributeName != null)?attributeName:"");
         Object attributeValue = (((src == null)?null:src.getAttrValue(newQualifiedAttrName)));
         if (("").equals(newQualifiedAttrName)) {
             if (parseContext != null) {
@@ -48,16 +40,16 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
         }
         else {
             if (("offset").equals(newQualifiedAttrName)) {
-                switchTag = 1;
-                // Applied only when the context's profile contains TargetProfile.common. switchTag
+                matchedCase = 1;
+                // Applied only when the context's profile contains TargetProfile.common. matchedCase
                 // is always 1 at this point.
-                if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
+                if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                     offset = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
                     
                 }
                 else {
-                    if (switchTag == 1) {
-                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), ((String)"javafx.scene.paint"), ((String)((String)"Stop")), newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                    if (matchedCase == 1) {
+                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "Stop", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
                         if (parseContext != null) {
                             (parseContext).parseReport(messageString);
                             
@@ -70,16 +62,16 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
             }
             else {
                 if (("color").equals(newQualifiedAttrName)) {
-                    switchTag = 1;
-                    if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
+                    matchedCase = 1;
+                    if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                         // The cast throws ClassCastException when the converted paint is not a
                         // Color, for example a gradient. A null result passes through as null.
                         color = (javafx.scene.paint.Color)com.sun.javafx.tools.fxd.loader.impl.type.PaintType.obj2paint(attributeValue, parseContext);
                         
                     }
                     else {
-                        if (switchTag == 1) {
-                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), ((String)"javafx.scene.paint"), ((String)((String)"Stop")), newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                        if (matchedCase == 1) {
+                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "Stop", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
                             if (parseContext != null) {
                                 (parseContext).parseReport(messageString);
                                 
@@ -93,7 +85,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                 else {
                     // Names other than offset and color are reported as not found and otherwise
                     // ignored.
-                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_FOUND()), ((String)"javafx.scene.paint"), ((String)((String)"Stop")), newQualifiedAttrName);
+                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_FOUND()), "javafx.scene.paint", "Stop", newQualifiedAttrName);
                     if (parseContext != null) {
                         (parseContext).parseReport(messageString);
                         
@@ -106,11 +98,9 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
         }
         
     }
-    //instantiating object literal	
     final javafx.scene.paint.Stop stop = new javafx.scene.paint.Stop(true);
     stop.addTriggers$();
 		
-    //initializing object literal
     final int count = stop.count$();
     // Case 1 is offset and case 2 is color, matching their order in GETMAP$. Any other slot gets
     // applyDefaults$(i).
@@ -131,21 +121,14 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
     }
     stop.complete$();
     
-    operationObject = stop;
-    return operationObject;
+    return stop;
 }
 
 @Override
 @Public
 public Object clone(final Object src, final com.sun.javafx.tools.fxd.LoadContext context) {
-    //save original this value
-    final com.sun.javafx.tools.fxd.loader.impl.factory.scene.paint.StopFactory savedThis=this;
-    //local var inicialization
-    java.lang.Object operationObject = null;
     // Returns src itself, with no copy made.
-    final java.lang.Object originalObject = src;
-    operationObject = originalObject;
-    return operationObject;
+    return src;
     
 }
 
@@ -158,7 +141,7 @@ public	static	int	VCNT$()	{
 
 @Override
 public	int	count$()	{
-	return	((StopFactory)	StopFactory.this).VCNT$();
+	return	VCNT$();
 	}
 
 public	static	short[]	GETMAP$javafx$scene$paint$Stop()	{
