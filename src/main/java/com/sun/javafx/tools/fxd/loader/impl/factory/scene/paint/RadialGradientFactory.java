@@ -17,13 +17,8 @@ import com.sun.javafx.runtime.annotation.Public;
     @Override
     @Public
 public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final com.sun.javafx.tools.fxd.LoadContext context) {
-    //save original this value
-    final com.sun.javafx.tools.fxd.loader.impl.factory.scene.paint.RadialGradientFactory savedThis=this;
-    //local var inicialization
-    java.lang.Object operationObject = null;
     final com.sun.javafx.runtime.location.SequenceVariable stops = com.sun.javafx.runtime.location.SequenceVariable.make(com.sun.javafx.runtime.TypeInfo.getTypeInfo());
-    Object newObject = null;
-    int switchTag = 0;
+    int matchedCase = 0;
     // Bit n is set once the attribute of case n below has been read.
     int given = 0;
     float focusX = 0.0f;
@@ -33,7 +28,6 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
     float radius = 0.0f;
     boolean proportional = false;
     javafx.scene.paint.CycleMethod cycleMethod = null;
-    final com.sun.javafx.runtime.sequence.Sequence<? extends com.sun.javafx.tools.fxd.LoadContext> onFinish = null;
     // The cast throws ClassCastException for a LoadContext that is not a PreviewContext. A null
     // context stays null. Then no attribute passes the profile check below, so every attribute is
     // dropped without any report.
@@ -50,12 +44,10 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
     // Names come in whatever order src enumerates them. If a name repeats, the last value wins,
     // because each branch overwrites its local.
     while((attrNames != null) && (attrNames.hasMoreElements())) {
-        newObject = null;
-        String token = "";
         final java.lang.String attributeName = ((attrNames == null)?null:((String)attrNames.nextElement()));
         // A null name becomes "" and so falls into the missing-name report. Its value is still
         // looked up under "" before that check.
-        String newQualifiedAttrName = ((attributeName != null)?attributeName:token);
+        String newQualifiedAttrName = ((attributeName != null)?attributeName:"");
         Object attributeValue = (((src == null)?null:src.getAttrValue(newQualifiedAttrName)));
         if (("").equals(newQualifiedAttrName)) {
             if (parseContext != null) {
@@ -66,20 +58,20 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
         }
         else {
             if (("focusX").equals(newQualifiedAttrName)) {
-                switchTag = 1;
-                // switchTag was just set to 1, so only the profile test decides. An attribute is
+                matchedCase = 1;
+                // matchedCase was just set to 1, so only the profile test decides. An attribute is
                 // applied only when the context has a profile and that profile contains
                 // TargetProfile.common. Otherwise it is reported as not supported for the current
                 // profile, which may be printed as null. Every attribute branch below follows the
                 // same rule.
-                if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
+                if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                     focusX = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
                     given |= 1 << 1;
                     
                 }
                 else {
-                    if (switchTag == 1) {
-                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), ((String)"javafx.scene.paint"), ((String)((String)"RadialGradient")), newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                    if (matchedCase == 1) {
+                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
                         if (parseContext != null) {
                             (parseContext).parseReport(messageString);
                             
@@ -92,15 +84,15 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
             }
             else {
                 if (("focusY").equals(newQualifiedAttrName)) {
-                    switchTag = 1;
-                    if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
+                    matchedCase = 1;
+                    if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                         focusY = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
                         given |= 1 << 2;
                         
                     }
                     else {
-                        if (switchTag == 1) {
-                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), ((String)"javafx.scene.paint"), ((String)((String)"RadialGradient")), newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                        if (matchedCase == 1) {
+                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
                             if (parseContext != null) {
                                 (parseContext).parseReport(messageString);
                                 
@@ -113,15 +105,15 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                 }
                 else {
                     if (("centerX").equals(newQualifiedAttrName)) {
-                        switchTag = 1;
-                        if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
+                        matchedCase = 1;
+                        if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                             centerX = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
                             given |= 1 << 3;
                             
                         }
                         else {
-                            if (switchTag == 1) {
-                                java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), ((String)"javafx.scene.paint"), ((String)((String)"RadialGradient")), newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                            if (matchedCase == 1) {
+                                java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
                                 if (parseContext != null) {
                                     (parseContext).parseReport(messageString);
                                     
@@ -134,15 +126,15 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                     }
                     else {
                         if (("centerY").equals(newQualifiedAttrName)) {
-                            switchTag = 1;
-                            if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
+                            matchedCase = 1;
+                            if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                 centerY = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
                                 given |= 1 << 4;
                                 
                             }
                             else {
-                                if (switchTag == 1) {
-                                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), ((String)"javafx.scene.paint"), ((String)((String)"RadialGradient")), newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                                if (matchedCase == 1) {
+                                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
                                     if (parseContext != null) {
                                         (parseContext).parseReport(messageString);
                                         
@@ -155,15 +147,15 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                         }
                         else {
                             if (("radius").equals(newQualifiedAttrName)) {
-                                switchTag = 1;
-                                if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
+                                matchedCase = 1;
+                                if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                     radius = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
                                     given |= 1 << 5;
                                     
                                 }
                                 else {
-                                    if (switchTag == 1) {
-                                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), ((String)"javafx.scene.paint"), ((String)((String)"RadialGradient")), newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                                    if (matchedCase == 1) {
+                                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
                                         if (parseContext != null) {
                                             (parseContext).parseReport(messageString);
                                             
@@ -176,15 +168,15 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                             }
                             else {
                                 if (("proportional").equals(newQualifiedAttrName)) {
-                                    switchTag = 1;
-                                    if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
+                                    matchedCase = 1;
+                                    if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                         proportional = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2bool(attributeValue);
                                         given |= 1 << 6;
                                         
                                     }
                                     else {
-                                        if (switchTag == 1) {
-                                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), ((String)"javafx.scene.paint"), ((String)((String)"RadialGradient")), newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                                        if (matchedCase == 1) {
+                                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
                                             if (parseContext != null) {
                                                 (parseContext).parseReport(messageString);
                                                 
@@ -197,15 +189,15 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                 }
                                 else {
                                     if (("cycleMethod").equals(newQualifiedAttrName)) {
-                                        switchTag = 1;
-                                        if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
+                                        matchedCase = 1;
+                                        if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                             cycleMethod = com.sun.javafx.tools.fxd.loader.impl.type.CycleMethodType.valueOf(attributeValue);
                                             given |= 1 << 7;
                                             
                                         }
                                         else {
-                                            if (switchTag == 1) {
-                                                java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), ((String)"javafx.scene.paint"), ((String)((String)"RadialGradient")), newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                                            if (matchedCase == 1) {
+                                                java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
                                                 if (parseContext != null) {
                                                     (parseContext).parseReport(messageString);
                                                     
@@ -218,15 +210,15 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                     }
                                     else {
                                         if (("stops").equals(newQualifiedAttrName)) {
-                                            switchTag = 1;
-                                            if ((switchTag == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
+                                            matchedCase = 1;
+                                            if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                                 stops.setAsSequence((com.sun.javafx.tools.fxd.loader.impl.type.StopType.obj2stops(attributeValue, parseContext)));
                                                 given |= 1 << 8;
                                                 
                                             }
                                             else {
-                                                if (switchTag == 1) {
-                                                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), ((String)"javafx.scene.paint"), ((String)((String)"RadialGradient")), newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                                                if (matchedCase == 1) {
+                                                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
                                                     if (parseContext != null) {
                                                         (parseContext).parseReport(messageString);
                                                         
@@ -241,7 +233,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                             // Any other name is reported as not found. This
                                             // message takes only package, class and attribute
                                             // name, without the profile.
-                                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_FOUND()), ((String)"javafx.scene.paint"), ((String)((String)"RadialGradient")), newQualifiedAttrName);
+                                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_FOUND()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName);
                                             if (parseContext != null) {
                                                 (parseContext).parseReport(messageString);
                                                 
@@ -266,13 +258,11 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
         }
         
     }
-    //instantiating object literal
     final javafx.scene.paint.RadialGradient gradient = new javafx.scene.paint.RadialGradient(true);
     // Triggers are added before any field is assigned. complete$ runs only after every slot has
     // been visited. Keep that order when adding fields.
     gradient.addTriggers$();
     
-    //initializing object literal
     final int count = gradient.count$();
     // The case numbers follow the position of each field in the VOFF$ list in GETMAP$, 1 for
     // focusX through 8 for stops. Any other slot, and each one whose attribute was not read, goes
@@ -314,21 +304,14 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
     }
     gradient.complete$();
     
-    operationObject = gradient;
-    return operationObject;
+    return gradient;
 }
 
 @Override
 @Public
 public Object clone(final Object src, final com.sun.javafx.tools.fxd.LoadContext context) {
-    //save original this value
-    final com.sun.javafx.tools.fxd.loader.impl.factory.scene.paint.RadialGradientFactory savedThis=this;
-    //local var inicialization
-    java.lang.Object operationObject = null;
     // The same object is returned, so the result and src share all state. context is not used.
-    final java.lang.Object originalObject = src;
-    operationObject = originalObject;
-    return operationObject;
+    return src;
     
 }
 
@@ -345,7 +328,7 @@ public	static	int	VCNT$()	{
 
 @Override
 public	int	count$()	{
-	return	((RadialGradientFactory)	RadialGradientFactory.this).VCNT$();
+	return	VCNT$();
 	}
 
 /**
