@@ -44,7 +44,6 @@ public class FontFactory extends ElementFactory implements FXObject {
     @Override
     @Public
     public Object create(FXDObjectElement fxdElem, LoadContext loadContext) {
-        Object $resultVar0 = null;
         // Null is allowed here. A LoadContext that is not a PreviewContext throws
         // ClassCastException.
         PreviewContext previewContext = (PreviewContext) loadContext;
@@ -59,19 +58,19 @@ public class FontFactory extends ElementFactory implements FXObject {
         boolean autoKern = false;
         boolean ligatures = false;
         FontPosition position = null;
-        Enumeration aFXDContainer_0 = null;
+        Enumeration attrNames = null;
         {
-            aFXDContainer_0 = (fxdElem != null) ? (fxdElem.getAttrNames()) : null;
+            attrNames = (fxdElem != null) ? (fxdElem.getAttrNames()) : null;
         }
         {
             if (previewContext != null) previewContext.incrementElementCount();
         }
-        while (((aFXDContainer_0 != null) && (aFXDContainer_0.hasMoreElements()))) {
+        while (((attrNames != null) && (attrNames.hasMoreElements()))) {
             {
                 String attrName = "";
                 Object attrValue = null;
                 {
-                    attrName = (String) ((aFXDContainer_0 != null)? aFXDContainer_0.nextElement() : null);
+                    attrName = (String) ((attrNames != null)? attrNames.nextElement() : null);
                     // A null name becomes "" and is reported as a missing name.
                     attrName = ((attrName == null)? "" : attrName);
                     attrValue = ((fxdElem != null) ? (fxdElem.getAttrValue(attrName)) : null);
@@ -227,8 +226,7 @@ public class FontFactory extends ElementFactory implements FXObject {
         }
         // complete$ runs only after every index has been either assigned or defaulted.
         font.complete$();
-        $resultVar0 = font;
-        return ($resultVar0);
+        return font;
     }
     
     /**
@@ -242,10 +240,8 @@ public class FontFactory extends ElementFactory implements FXObject {
     @Override
     @Public
     public Object clone(Object srcNodeObj, LoadContext loadContext) {
-        Object $resultVar = null;
         // The source object is returned unchanged, whatever its type.
-        $resultVar = srcNodeObj;
-        return ($resultVar);
+        return srcNodeObj;
     }
     
     /**
