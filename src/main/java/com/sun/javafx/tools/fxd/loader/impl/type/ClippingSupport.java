@@ -28,7 +28,7 @@ import javafx.scene.shape.Shape;
                 ((Checks.equals(((ctx !=null) ?  ctx.get$profile() : null), (TargetProfile.mobile)))) && (o != null)
         ) {
             {
-                Node __java_clip=null;
+                Node clip=null;
                 // This recolours the passed shape itself: its fill and stroke become white.
                 if (o instanceof Shape) {
                     {
@@ -50,26 +50,26 @@ import javafx.scene.shape.Shape;
                     for (int varNum = 0; varNum < count; varNum++) {
                         switch(map[varNum]) {
                             case 1:
-                                r.set$x((float) (((bounds != null) ?  bounds.get$minX() : 0.0F)));
+                                r.set$x(((bounds != null) ?  bounds.get$minX() : 0.0F));
                                 break;
                             case 2:
-                                r.set$y((float) (((bounds != null) ?  bounds.get$minY() : 0.0F)));
+                                r.set$y(((bounds != null) ?  bounds.get$minY() : 0.0F));
                                 break;
                             case 3:
-                                r.set$width((float) (((bounds != null) ?  bounds.get$width() : 0.0F)));
+                                r.set$width(((bounds != null) ?  bounds.get$width() : 0.0F));
                                 break;
                             case 4:
-                                r.set$height((float) (((bounds != null) ?  bounds.get$height() : 0.0F)));
+                                r.set$height(((bounds != null) ?  bounds.get$height() : 0.0F));
                                 break;
                             default:
                                 r.applyDefaults$(varNum);
                                 break;}
                     }
                     r.complete$();
-                    __java_clip = r;
+                    clip = r;
                 }
 
-                return __java_clip;
+                return clip;
             }
 
         }
