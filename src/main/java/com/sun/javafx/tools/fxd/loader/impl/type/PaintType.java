@@ -60,12 +60,11 @@ import javafx.scene.paint.Paint;
                         if (((color != null) ?   color.startsWith("rgb") : false)) {
 
                             {
-                                TypeInfo typeInfoname=TypeInfo.String;
                                 // Everything from the opening parenthesis on is handed to
                                 // parseFunction, so "rgb(1,2,3)" passes "(1,2,3)".
                                 float indexfrom=((color != null) ?  ((float) color.indexOf("(")) : 0.0F);
                                 float alpha=1.0F;
-                                SequenceVariable<String> params=SequenceVariable.<String>make(typeInfoname);
+                                SequenceVariable<String> params=SequenceVariable.<String>make(TypeInfo.String);
                                 {
                                     String substringafter = ((color != null) ?  color.substring((int) indexfrom) : null);
                                     params.setAsSequence(Sequences.fromArray(TypeInfo.String,LoaderUtils.parseFunction(substringafter)));
@@ -76,8 +75,8 @@ import javafx.scene.paint.Paint;
                                 if ((((params.getAsSequence() != null) ?   params.getAsSequence().size() : 0)==(4))) {
 
                                     {
-                                        alpha=Convertor.obj2num(params.getAsSequence().get((int)3));
-                                        if ((params.getAsSequence().get((int)3) != null ? ((String) params.getAsSequence().get((int)3)).indexOf("x") : 0)!=(-1)) {
+                                        alpha=Convertor.obj2num(params.getAsSequence().get(3));
+                                        if ((params.getAsSequence().get(3) != null ? params.getAsSequence().get(3).indexOf("x") : 0)!=(-1)) {
 
                                             {
                                                 alpha/=255.0F;
@@ -96,7 +95,7 @@ import javafx.scene.paint.Paint;
 
                                 }
 
-                                v = javafx.scene.paint.Color.rgb((int)Convertor.obj2num(params.getAsSequence().get((int)0)),(int)Convertor.obj2num(params.getAsSequence().get((int)1)),(int)Convertor.obj2num(params.getAsSequence().get((int)2)),(double)alpha);
+                                v = javafx.scene.paint.Color.rgb((int)Convertor.obj2num(params.getAsSequence().get(0)),(int)Convertor.obj2num(params.getAsSequence().get(1)),(int)Convertor.obj2num(params.getAsSequence().get(2)),(double)alpha);
                             }
 
                         }
