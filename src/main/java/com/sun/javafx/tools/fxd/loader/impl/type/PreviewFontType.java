@@ -88,7 +88,7 @@ import javafx.scene.text.Font;
                     // size, is read. Any other count falls through to the warning below.
                     if ((((params.getAsSequence() != null) ?   params.getAsSequence().size() : 0)==(2))) {
 
-                        return getFont(Convertor.obj2num(params.getAsSequence().get((int) 1)));
+                        return getFont(Convertor.obj2num(params.getAsSequence().get(1)));
                     }
 
                 }
@@ -97,26 +97,22 @@ import javafx.scene.text.Font;
             else if (((str != null) ?   str.startsWith(FontType.get$FUNC_GET_FONT()) : false)) {
 
                 {
-                    int sval1=0;
-                    String axis="";
                     SequenceVariable<Object> params=SequenceVariable.<Object>make(TypeInfo.getTypeInfo());
                     {
                         String substring = ((str != null) ?  str.substring(((FontType.get$FUNC_GET_FONT() != null) ?  FontType.get$FUNC_GET_FONT().length() : 0)) : null);
                         params.setAsSequence(Sequences.fromArray(TypeInfo.String,LoaderUtils.parseFunction(substring)));
                     }
 
-                    // Entry 0 is read before the argument count is checked.
-                    axis = (java.lang.String)(((String)(params.getAsSequence().get((int)0))));
-                    sval1 = (((params.getAsSequence() != null) ?   params.getAsSequence().size() : 0));
+                    int argCount = (((params.getAsSequence() != null) ?   params.getAsSequence().size() : 0));
                     // In the four-argument form, entries 1 and 2 are passed to the weight and
                     // posture parsers before the size in entry 3 is read.
-                    if ((sval1)==(4))  {
+                    if ((argCount)==(4))  {
 
                         try { {
                             {
-                                FontWeightType.valueOf(params.getAsSequence().get((int)1));
-                                FontPostureType.valueOf(params.getAsSequence().get((int)2));
-                                return getFont(Convertor.obj2num(params.getAsSequence().get((int)3)));
+                                FontWeightType.valueOf(params.getAsSequence().get(1));
+                                FontPostureType.valueOf(params.getAsSequence().get(2));
+                                return getFont(Convertor.obj2num(params.getAsSequence().get(3)));
                             }
 
                         } }
@@ -126,7 +122,7 @@ import javafx.scene.text.Font;
                                 {
                                     if (((System.err) != null)  ) {System.err.println(java.lang.String.format("Warning: %s definition no longer supported. Use Font.fontFromURL(url,size)",str));;}
 
-                                    return getFont(Convertor.obj2num(params.getAsSequence().get((int)2)));
+                                    return getFont(Convertor.obj2num(params.getAsSequence().get(2)));
                                 }
 
                             }
@@ -134,11 +130,11 @@ import javafx.scene.text.Font;
                         }
 
                     }
-                    else if ((sval1)==(3))  {
+                    else if ((argCount)==(3))  {
 
                         {
-                            float size=Convertor.obj2num(params.getAsSequence().get((int)2));
-                            String style=((String)(params.getAsSequence().get((int)1)));
+                            float size=Convertor.obj2num(params.getAsSequence().get(2));
+                            String style=((String)(params.getAsSequence().get(1)));
                             style = ((style != null) ?  style : "");
                             if ((style.startsWith("FontPosture."))  ) {
                                 return getFont(size);
@@ -150,9 +146,9 @@ import javafx.scene.text.Font;
                         }
 
                     }
-                    else if ((sval1)==(2))  {
+                    else if ((argCount)==(2))  {
 
-                        return getFont(Convertor.obj2num(params.getAsSequence().get((int)1)));
+                        return getFont(Convertor.obj2num(params.getAsSequence().get(1)));
                     }
 
                 }
