@@ -47,9 +47,9 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
         final java.lang.String attributeName = ((attrNames == null)?null:((String)attrNames.nextElement()));
         // A null name becomes "" and so falls into the missing-name report. Its value is still
         // looked up under "" before that check.
-        String newQualifiedAttrName = ((attributeName != null)?attributeName:"");
-        Object attributeValue = (((src == null)?null:src.getAttrValue(newQualifiedAttrName)));
-        if (("").equals(newQualifiedAttrName)) {
+        String attrName = ((attributeName != null)?attributeName:"");
+        Object attributeValue = (((src == null)?null:src.getAttrValue(attrName)));
+        if (("").equals(attrName)) {
             if (parseContext != null) {
                 (parseContext).parseReport("Missing attribute name");
                 
@@ -57,7 +57,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
             
         }
         else {
-            if (("focusX").equals(newQualifiedAttrName)) {
+            if (("focusX").equals(attrName)) {
                 matchedCase = 1;
                 // matchedCase was just set to 1, so only the profile test decides. An attribute is
                 // applied only when the context has a profile and that profile contains
@@ -71,7 +71,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                 }
                 else {
                     if (matchedCase == 1) {
-                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", attrName, (((parseContext != null)?(parseContext).get$profile():null)));
                         if (parseContext != null) {
                             (parseContext).parseReport(messageString);
                             
@@ -83,7 +83,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                 
             }
             else {
-                if (("focusY").equals(newQualifiedAttrName)) {
+                if (("focusY").equals(attrName)) {
                     matchedCase = 1;
                     if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                         focusY = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
@@ -92,7 +92,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                     }
                     else {
                         if (matchedCase == 1) {
-                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", attrName, (((parseContext != null)?(parseContext).get$profile():null)));
                             if (parseContext != null) {
                                 (parseContext).parseReport(messageString);
                                 
@@ -104,7 +104,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                     
                 }
                 else {
-                    if (("centerX").equals(newQualifiedAttrName)) {
+                    if (("centerX").equals(attrName)) {
                         matchedCase = 1;
                         if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                             centerX = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
@@ -113,7 +113,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                         }
                         else {
                             if (matchedCase == 1) {
-                                java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                                java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", attrName, (((parseContext != null)?(parseContext).get$profile():null)));
                                 if (parseContext != null) {
                                     (parseContext).parseReport(messageString);
                                     
@@ -125,7 +125,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                         
                     }
                     else {
-                        if (("centerY").equals(newQualifiedAttrName)) {
+                        if (("centerY").equals(attrName)) {
                             matchedCase = 1;
                             if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                 centerY = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
@@ -134,7 +134,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                             }
                             else {
                                 if (matchedCase == 1) {
-                                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", attrName, (((parseContext != null)?(parseContext).get$profile():null)));
                                     if (parseContext != null) {
                                         (parseContext).parseReport(messageString);
                                         
@@ -146,7 +146,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                             
                         }
                         else {
-                            if (("radius").equals(newQualifiedAttrName)) {
+                            if (("radius").equals(attrName)) {
                                 matchedCase = 1;
                                 if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                     radius = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2num(attributeValue);
@@ -155,7 +155,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                 }
                                 else {
                                     if (matchedCase == 1) {
-                                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", attrName, (((parseContext != null)?(parseContext).get$profile():null)));
                                         if (parseContext != null) {
                                             (parseContext).parseReport(messageString);
                                             
@@ -167,7 +167,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                 
                             }
                             else {
-                                if (("proportional").equals(newQualifiedAttrName)) {
+                                if (("proportional").equals(attrName)) {
                                     matchedCase = 1;
                                     if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                         proportional = com.sun.javafx.tools.fxd.loader.impl.type.Convertor.obj2bool(attributeValue);
@@ -176,7 +176,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                     }
                                     else {
                                         if (matchedCase == 1) {
-                                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", attrName, (((parseContext != null)?(parseContext).get$profile():null)));
                                             if (parseContext != null) {
                                                 (parseContext).parseReport(messageString);
                                                 
@@ -188,7 +188,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                     
                                 }
                                 else {
-                                    if (("cycleMethod").equals(newQualifiedAttrName)) {
+                                    if (("cycleMethod").equals(attrName)) {
                                         matchedCase = 1;
                                         if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                             cycleMethod = com.sun.javafx.tools.fxd.loader.impl.type.CycleMethodType.valueOf(attributeValue);
@@ -197,7 +197,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                         }
                                         else {
                                             if (matchedCase == 1) {
-                                                java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                                                java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", attrName, (((parseContext != null)?(parseContext).get$profile():null)));
                                                 if (parseContext != null) {
                                                     (parseContext).parseReport(messageString);
                                                     
@@ -209,7 +209,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                         
                                     }
                                     else {
-                                        if (("stops").equals(newQualifiedAttrName)) {
+                                        if (("stops").equals(attrName)) {
                                             matchedCase = 1;
                                             if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                                                 stops.setAsSequence((com.sun.javafx.tools.fxd.loader.impl.type.StopType.obj2stops(attributeValue, parseContext)));
@@ -218,7 +218,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                             }
                                             else {
                                                 if (matchedCase == 1) {
-                                                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                                                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "RadialGradient", attrName, (((parseContext != null)?(parseContext).get$profile():null)));
                                                     if (parseContext != null) {
                                                         (parseContext).parseReport(messageString);
                                                         
@@ -233,7 +233,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                                             // Any other name is reported as not found. This
                                             // message takes only package, class and attribute
                                             // name, without the profile.
-                                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_FOUND()), "javafx.scene.paint", "RadialGradient", newQualifiedAttrName);
+                                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_FOUND()), "javafx.scene.paint", "RadialGradient", attrName);
                                             if (parseContext != null) {
                                                 (parseContext).parseReport(messageString);
                                                 

@@ -29,9 +29,9 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
     }
     while((attrNames != null) && (attrNames.hasMoreElements())) {
         final java.lang.String attributeName = ((attrNames == null)?null:((String)attrNames.nextElement()));
-        String newQualifiedAttrName = ((attributeName != null)?attributeName:"");
-        Object attributeValue = (((src == null)?null:src.getAttrValue(newQualifiedAttrName)));
-        if (("").equals(newQualifiedAttrName)) {
+        String attrName = ((attributeName != null)?attributeName:"");
+        Object attributeValue = (((src == null)?null:src.getAttrValue(attrName)));
+        if (("").equals(attrName)) {
             if (parseContext != null) {
                 (parseContext).parseReport("Missing attribute name");
                 
@@ -39,7 +39,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
             
         }
         else {
-            if (("offset").equals(newQualifiedAttrName)) {
+            if (("offset").equals(attrName)) {
                 matchedCase = 1;
                 // Applied only when the context's profile contains TargetProfile.common. matchedCase
                 // is always 1 at this point.
@@ -49,7 +49,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                 }
                 else {
                     if (matchedCase == 1) {
-                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "Stop", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                        java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "Stop", attrName, (((parseContext != null)?(parseContext).get$profile():null)));
                         if (parseContext != null) {
                             (parseContext).parseReport(messageString);
                             
@@ -61,7 +61,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                 
             }
             else {
-                if (("color").equals(newQualifiedAttrName)) {
+                if (("color").equals(attrName)) {
                     matchedCase = 1;
                     if ((matchedCase == 1) && (((parseContext != null)?(parseContext).get$profile():null) != null ? (((parseContext != null)?(parseContext).get$profile():null)).contains((com.sun.javafx.tools.fxd.TargetProfile.common)) : false)) {
                         // The cast throws ClassCastException when the converted paint is not a
@@ -71,7 +71,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                     }
                     else {
                         if (matchedCase == 1) {
-                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "Stop", newQualifiedAttrName, (((parseContext != null)?(parseContext).get$profile():null)));
+                            java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_SUPPORTED()), "javafx.scene.paint", "Stop", attrName, (((parseContext != null)?(parseContext).get$profile():null)));
                             if (parseContext != null) {
                                 (parseContext).parseReport(messageString);
                                 
@@ -85,7 +85,7 @@ public Object create(final com.sun.javafx.tools.fxd.FXDObjectElement src, final 
                 else {
                     // Names other than offset and color are reported as not found and otherwise
                     // ignored.
-                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_FOUND()), "javafx.scene.paint", "Stop", newQualifiedAttrName);
+                    java.lang.String messageString = java.lang.String.format((com.sun.javafx.tools.fxd.PreviewContext.get$MSG_ATTR_NOT_FOUND()), "javafx.scene.paint", "Stop", attrName);
                     if (parseContext != null) {
                         (parseContext).parseReport(messageString);
                         
