@@ -7,7 +7,6 @@ import com.sun.javafx.tools.fxd.FXDObjectElement;
 import com.sun.javafx.tools.fxd.LoadContext;
 import com.sun.javafx.tools.fxd.PreviewContext;
 import com.sun.javafx.tools.fxd.TargetProfile;
-import com.sun.javafx.tools.fxd.loader.impl.Creator;
 import com.sun.javafx.tools.fxd.loader.impl.ext.EffectFactory;
 import com.sun.javafx.tools.fxd.loader.impl.type.Convertor;
 

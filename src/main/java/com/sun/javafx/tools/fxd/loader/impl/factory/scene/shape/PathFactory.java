@@ -6,7 +6,6 @@ import com.sun.javafx.runtime.annotation.Protected;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.location.SequenceVariable;
 import com.sun.javafx.runtime.sequence.Sequence;
-import com.sun.javafx.runtime.sequence.Sequences;
 import com.sun.javafx.tools.fxd.FXDObjectElement;
 import com.sun.javafx.tools.fxd.LoadContext;
 import com.sun.javafx.tools.fxd.PreviewContext;
@@ -19,7 +18,6 @@ import java.util.Enumeration;
 
 import javafx.scene.shape.FillRule;
 import javafx.scene.shape.Path;
-import javafx.scene.shape.PathElement;
 
 /**
  * Builds and copies Path shapes. fillRule and elements are handled here, and the remaining names
